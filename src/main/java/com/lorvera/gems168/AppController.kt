@@ -37,7 +37,7 @@ class AppController : Application() {
         }
 
         mInstance = this
-        service = createRetrofitService(ApiInterface::class.java, "https://service.example/api/")
+        service = createRetrofitService(ApiInterface::class.java, System.getProperty("gems168.api.url", "https://service.example/api/"))
     }
 
     private fun <T> createRetrofitService(clazz: Class<T>, endPoint: String): T {

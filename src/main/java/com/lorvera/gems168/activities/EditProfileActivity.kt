@@ -175,7 +175,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
             val userToken = SessionManager.getUserToken(this)
             // With no stored token, nothing is sent and the user gets no message.
             if (userToken != null) {
-                val jsonParams: MutableMap<String, RequestBody> =
+                val jsonParams: HashMap<String, RequestBody> =
                     HashMap()
                 jsonParams["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
@@ -186,7 +186,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 val mapHeader = HashMap<String, String>()
                 mapHeader["lc"] = Utils.getDefaultLanguageCode()
                 // Header value is "<token type> <access token>", for example "Bearer abc123".
-                mapHeader["Authorization"] = userToken.getTokenType() + " " + userToken.getAccessToken()
+                mapHeader["Authorization"] = userToken.tokenType + " " + userToken.accessToken
                 presenter.getCountryList(this, jsonParams, mapHeader)
             }
         } else {
@@ -200,7 +200,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
             val userToken = SessionManager.getUserToken(this)
             if (userToken != null) {
 
-                val jsonParams: MutableMap<String, RequestBody> =
+                val jsonParams: HashMap<String, RequestBody> =
                     HashMap()
                 jsonParams["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
@@ -255,7 +255,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 val mapHeader = HashMap<String, String>()
                 mapHeader["lc"] = Utils.getDefaultLanguageCode()
                 mapHeader["Authorization"] =
-                    userToken.getTokenType() + " " + userToken.getAccessToken()
+                    userToken.tokenType + " " + userToken.accessToken
                 presenter.getUserEditProfile(this, jsonParams, part, mapHeader)
             }
         } else {
@@ -322,7 +322,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
             val userToken = SessionManager.getUserToken(this)
             if (userToken != null) {
 
-                val jsonParams: MutableMap<String, RequestBody> =
+                val jsonParams: HashMap<String, RequestBody> =
                     HashMap()
                 jsonParams["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
@@ -342,7 +342,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 val mapHeader = HashMap<String, String>()
                 mapHeader["lc"] = Utils.getDefaultLanguageCode()
                 mapHeader["Authorization"] =
-                    userToken.getTokenType() + " " + userToken.getAccessToken()
+                    userToken.tokenType + " " + userToken.accessToken
                 presenter.logoutUser(this, jsonParams, mapHeader)
             }
         } else {
@@ -356,7 +356,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
             val userToken = SessionManager.getUserToken(this)
             if (userToken != null) {
 
-                val jsonParams: MutableMap<String, RequestBody> =
+                val jsonParams: HashMap<String, RequestBody> =
                     HashMap()
                 jsonParams["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
@@ -365,7 +365,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 val mapHeader = HashMap<String, String>()
                 mapHeader["lc"] = Utils.getDefaultLanguageCode()
                 mapHeader["Authorization"] =
-                    userToken.getTokenType() + " " + userToken.getAccessToken()
+                    userToken.tokenType + " " + userToken.accessToken
                 presenter.getCountryList(this, jsonParams, mapHeader)
             }
         } else {
@@ -378,7 +378,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
             val userToken = SessionManager.getUserToken(this)
             if (userToken != null) {
 
-                val jsonParams: MutableMap<String, RequestBody> =
+                val jsonParams: HashMap<String, RequestBody> =
                     HashMap()
                 jsonParams["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
@@ -396,7 +396,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 val mapHeader = HashMap<String, String>()
                 mapHeader["lc"] = Utils.getDefaultLanguageCode()
                 mapHeader["Authorization"] =
-                    userToken.getTokenType() + " " + userToken.getAccessToken()
+                    userToken.tokenType + " " + userToken.accessToken
                 presenter.deleteAccount(this, jsonParams, mapHeader)
             }
         } else {

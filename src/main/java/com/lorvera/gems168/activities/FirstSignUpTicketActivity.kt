@@ -136,7 +136,7 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
             // the response arrives.
             R.id.llCheckTicket, R.id.ivBackGround, R.id.rlScratchView -> {
                 startActivity(
-                    Intent(mActivity, TicketDetailActivity::class.java)
+                    Intent(mActivity, FreeTicketSignUpActivity::class.java)
                         .putExtra("GameListData", gameListData as Serializable?)
                         .putExtra("GameTicket", gameTicket as Serializable?)
                         .putExtra("GameType", "Free")

@@ -453,7 +453,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             // gameTicket is the ticket of the page last selected, the same one whose id was sent
             // in the purchase.
             startActivity(
-                Intent(mActivity, TicketDetailActivity::class.java)
+                Intent(mActivity, FreeTicketSignUpActivity::class.java)
                     .putExtra("GameListData", gameListData as Serializable?)
                     .putExtra("GameTicket", gameTicket as Serializable?)
             )

@@ -146,7 +146,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
             val userToken = SessionManager.getUserToken(HomeActivity.mActivity)
             // Without a stored token, no request is made and nothing is shown to the user.
             if(userToken != null) {
-                val fieldMap1: MutableMap<String, RequestBody> = HashMap()
+                val fieldMap1: HashMap<String, RequestBody> = HashMap()
                 fieldMap1["client_secret"] =
                     "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 fieldMap1["promo_code"] =
@@ -155,7 +155,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 fieldMap1["device_id"] =
                     Utils.getAndroidId(this).toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                val headerMap: MutableMap<String, String> = HashMap()
+                val headerMap: HashMap<String, String> = HashMap()
                 headerMap["lc"] = Utils.getDefaultLanguageCode()
                 // Built as "<type> <token>". For example, tokenType "Bearer" and accessToken "abc"
                 // give "Bearer abc".
@@ -171,12 +171,12 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
         if(NetworkAlertUtility.isInternetConnected(HomeActivity.mActivity)) {
             val userToken = SessionManager.getUserToken(HomeActivity.mActivity)
             if(userToken != null) {
-                val fieldMap: MutableMap<String, RequestBody> = HashMap()
+                val fieldMap: HashMap<String, RequestBody> = HashMap()
                 fieldMap["client_secret"] =
                     "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 fieldMap["device_type"] =
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                val headerMap: MutableMap<String, String> = HashMap()
+                val headerMap: HashMap<String, String> = HashMap()
                 headerMap["lc"] = Utils.getDefaultLanguageCode()
                 headerMap["Authorization"] = (userToken.tokenType + " " + userToken.accessToken)
                 profilePresenter.getProfile(HomeActivity.mActivity, fieldMap, headerMap)

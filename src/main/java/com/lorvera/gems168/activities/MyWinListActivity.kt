@@ -386,7 +386,7 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
             // Clear the progress flag on the row that was last before this page, so only the new
             // last row can show it.
             if (lastPositionTravel > 0 && gameWinnerTicketList.size > 0) {
-                gameWinnerTicketList.get(lastPositionTravel).progress = false
+                gameWinnerTicketList.get(lastPositionTravel).isProgress = false
                 winnerAdapter.notifyItemChanged(lastPositionTravel)
             }
 
@@ -407,10 +407,10 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
                 // for example page 2 of 3, it is cleared.
                 lastPositionTravel = gameWinnerTicketList.size - 1
                 if (page == getpage() - 1) {
-                    gameWinnerTicketList.get(lastPositionTravel).progress = false
+                    gameWinnerTicketList.get(lastPositionTravel).isProgress = false
                     winnerAdapter.notifyItemChanged(lastPositionTravel)
                 } else {
-                    gameWinnerTicketList.get(lastPositionTravel).progress = true
+                    gameWinnerTicketList.get(lastPositionTravel).isProgress = true
                     winnerAdapter.notifyItemChanged(lastPositionTravel)
                 }
                 isLoading =false

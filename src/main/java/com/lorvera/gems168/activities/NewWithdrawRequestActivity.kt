@@ -30,7 +30,7 @@ import com.lorvera.gems168.utils.SessionManager
 import com.lorvera.gems168.utils.Utils
 import id.zelory.compressor.Compressor
 import java.io.IOException
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONException
@@ -195,9 +195,9 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
             if (userToken != null) {
                 val mapParams = HashMap<String, RequestBody>()
                 mapParams["client_secret"] =
-                    RequestBody.create("YOUR_CLIENT_SECRET", MediaType.parse("multipart/form-data"))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "YOUR_CLIENT_SECRET")
                 mapParams["device_type"] =
-                    RequestBody.create("Android", MediaType.parse("multipart/form-data"))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "Android")
                 val header = HashMap<String, String>()
                 val currentLang = Utils.getDefaultLanguageCode()
                 header["lc"] = currentLang
@@ -216,17 +216,14 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
             if (userToken != null) {
                 val mapParams = java.util.HashMap<String, RequestBody>()
                 mapParams["client_secret"] =
-                    RequestBody.create("YOUR_CLIENT_SECRET", MediaType.parse("multipart/form-data"))
-                mapParams["bank_id"] = RequestBody.create(
-                    bankId.toString(),
-                    MediaType.parse("multipart/form-data")
-                )
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "YOUR_CLIENT_SECRET")
+                mapParams["bank_id"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), bankId.toString())
                 mapParams["bank_account_no"] =
-                    RequestBody.create(bankAccountNo, MediaType.parse("multipart/form-data"))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), bankAccountNo)
                 mapParams["withdraw_credit"] =
-                    RequestBody.create(withdrawAmount, MediaType.parse("multipart/form-data"))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), withdrawAmount)
                 mapParams["device_type"] =
-                    RequestBody.create("Android", MediaType.parse("multipart/form-data"))
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), "Android")
 
                 //Image Send
                 var fileUpload: MultipartBody.Part? = null
@@ -238,7 +235,7 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
                         val compressedImageFile =
                             Compressor(this).setQuality(100).compressToFile(actualImage)
                         val requestFiles = RequestBody.create(
-                            MediaType.parse("image/*"),
+                            "image/*".toMediaTypeOrNull(),
                             compressedImageFile
                         )
                         // "withdraw_file" is the form field name the image is sent under.

@@ -77,7 +77,7 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
             val token = SessionManager.getUserToken(HomeActivity.mActivity)
             // Without a stored token nothing is sent and the user gets no message.
             if (token != null) {
-                val map: MutableMap<String, RequestBody> = HashMap()
+                val map: HashMap<String, RequestBody> = HashMap()
                 map["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
@@ -95,7 +95,7 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
                     "multipart/form-data".toMediaTypeOrNull()
                 )
 
-                val header: MutableMap<String, String> = HashMap()
+                val header: HashMap<String, String> = HashMap()
                 val defaultLanguageCode: String = Utils.getDefaultLanguageCode()//get default language code
                 header["lc"] = defaultLanguageCode //app's selected language code
                 // Token type and access token joined by one space, e.g. "Bearer" and "abc" give

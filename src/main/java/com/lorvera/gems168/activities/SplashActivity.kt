@@ -64,8 +64,8 @@ class SplashActivity : BaseActivity(), IAppOpenUserView {
                 headers["lc"] = languageCode
                 // The token type and access token are joined by one space, so type "X" with token
                 // "Y" gives "X Y".
-                headers["Authorization"] = token.getTokenType() + " " +
-                        token.getAccessToken()
+                headers["Authorization"] = token.tokenType + " " +
+                        token.accessToken
 
                 appOpenUserPresenter.appOpenByUser(
                     this@SplashActivity,

@@ -261,7 +261,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 reqHeader["lc"] = Utils.getDefaultLanguageCode()
                 // The header is the token type and access token joined by one space, e.g. "Bearer
                 // abc123".
-                reqHeader["Authorization"] = token.getTokenType() + " " + token.getAccessToken()
+                reqHeader["Authorization"] = token.tokenType + " " + token.accessToken
                 withdrawListPersenter.getWithdrawList(mActivity, reqParam, reqHeader)
             }
         }else {
@@ -280,7 +280,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 reqParam["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val reqHeader = HashMap<String, String>()
                 reqHeader["lc"] = Utils.getDefaultLanguageCode()
-                reqHeader["Authorization"] = token.getTokenType() + " " + token.getAccessToken()
+                reqHeader["Authorization"] = token.tokenType + " " + token.accessToken
                 withdrawListPersenter.getCancelWithdrawRequest(mActivity, reqParam, reqHeader)
             }
         }else {
@@ -299,7 +299,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 reqParam["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val reqHeader = HashMap<String, String>()
                 reqHeader["lc"] = Utils.getDefaultLanguageCode()
-                reqHeader["Authorization"] = token.getTokenType() + " " + token.getAccessToken()
+                reqHeader["Authorization"] = token.tokenType + " " + token.accessToken
                 profilePresenter.getProfile(HomeActivity.mActivity, reqParam, reqHeader)
             }
         }else {

@@ -31,7 +31,7 @@ public abstract class ActivityEditMobileBinding extends ViewDataBinding {
   @NonNull
   public final EditText etPhoneNumber;
 
-  @Nullable
+  @NonNull
   public final ToolbarMetarialDesignNewBinding includeLayout;
 
   @NonNull

@@ -193,7 +193,7 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
     /*
    * set user data*/
     fun setData() {
-        userProfileData = SessionManager.getUserData(mActivity)
+        userProfileData = SessionManager.getUserData(mActivity!!)
         if (userProfileData != null) {
             ImageLoadInView.setProfileSrcUrl(binding.topLayout.ivProfile, userProfileData!!.profilePic)
             binding.topLayout.tvLev.text = userProfileData!!.getCurrentLevel()!!.current!!.sortTitle
