@@ -74,7 +74,8 @@ class ScreensCheck {
 
     private fun session(name: String): String {
         val r = post("v1/register", mapOf("device_type" to "Android", "device_id" to "dev-$name", "device_token" to "tok",
-            "social_type" to "DeviceId", "first_name" to name, "client_secret" to "x"))
+            "social_type" to "DeviceId", "first_name" to name, "client_secret" to "x",
+            "country_code" to "+33", "national_number" to "33", "mobile" to "600000000", "country_flag" to "FR"))
         val token = r.getString("access_token")
         SessionManager.setDeviceToken(ctx, "tok")
         SessionManager.setUserToken(ctx, ResponseSocialLoginCheck(r.getString("message"), true, r.getString("token_type"), 0, token, r.optString("refresh_token", "")))
@@ -94,7 +95,17 @@ class ScreensCheck {
         fail("timeout: $what")
     }
 
+    private fun layoutAll(a: Activity) {
+        val root = a.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+        shadowOf(Looper.getMainLooper()).idle()
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1280)
+    }
+
     private fun shot(a: Activity, name: String) {
+        layoutAll(a)
         val root = a.window.decorView
         val bmp = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bmp))
@@ -117,9 +128,9 @@ class ScreensCheck {
         val rv = home.findViewById<RecyclerView>(R.id.rvAllGames)
         waitUntil("games") { (rv.adapter?.itemCount ?: 0) > 0 }
         waitUntil("countries") { SessionManager.getCountryData(ctx) != null }
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 720, 1280)
         shadowOf(Looper.getMainLooper()).idle()
         shot(home, "home")
+        layoutAll(home)
         rv.getChildAt(0).findViewById<View>(R.id.btnPlayGame).performClick()
         val i = shadowOf(home).nextStartedActivity
         assertEquals(GameDetailActivity::class.java.name, i.component!!.className)
@@ -147,8 +158,8 @@ class ScreensCheck {
         val a = start(c)
         val rv = a.findViewById<RecyclerView>(R.id.rvPurchaseProductList)
         assertEquals(2, rv.adapter!!.itemCount)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 720, 1280)
         shot(a, "store")
+        layoutAll(a)
         StoreBilling.paid = false
         rv.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -171,7 +182,6 @@ class ScreensCheck {
         val a = start(Robolectric.buildActivity(MyLevelActivity::class.java))
         val rv = a.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(5, rv.adapter!!.itemCount)
-        rv.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY)); rv.layout(0, 0, 720, 1280)
         shot(a, "levels")
     }
 

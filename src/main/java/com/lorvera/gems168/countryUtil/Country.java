@@ -38,14 +38,14 @@ public class Country implements Serializable {
     }
 
     /**
-     * True when the lower-case query occurs in the name, the ISO code or the dialling code. The
-     * empty query matches every country.
+     * True when the query occurs in the name (in any case) or begins the ISO code or the dialling
+     * code, so "33" finds France but not Ghana (233). The empty query matches every country.
      */
     public boolean isEligibleForQuery(String query) {
         String q = query.toLowerCase(Locale.getDefault());
         return name.toLowerCase(Locale.getDefault()).contains(q)
-                || iso.contains(q)
-                || phoneCode.contains(q);
+                || iso.startsWith(q)
+                || phoneCode.startsWith(q);
     }
 
     /**
