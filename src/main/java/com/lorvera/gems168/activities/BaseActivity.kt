@@ -1,10 +1,8 @@
 package com.lorvera.gems168.activities
 
-import android.Manifest
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
@@ -13,7 +11,6 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.view.WindowInsetsControllerCompat
 import com.lorvera.gems168.R
@@ -47,15 +44,6 @@ open class BaseActivity : AppCompatActivity() {
     private val cameraLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { saved ->
         deliverImage(if (saved == true) cameraImageUri else null)
     }
-
-    /**
-     * The app declares the camera permission, so the camera app may only be used once it is
-     * granted. A refusal answers null.
-     */
-    private val cameraPermissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
-            if (granted == true) openCamera() else deliverImage(null)
-        }
 
     fun changeStatusBarColor(color: Int) {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
@@ -139,13 +127,7 @@ open class BaseActivity : AppCompatActivity() {
                 dialog.dismiss()
                 imageCallBack = callBack
                 if (which == 0) {
-                    if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) ==
-                        PackageManager.PERMISSION_GRANTED
-                    ) {
-                        openCamera()
-                    } else {
-                        cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
-                    }
+                    openCamera()
                 } else {
                     galleryLauncher.launch("image/*")
                 }

@@ -1,7 +1,6 @@
 package com.lorvera.gems168.api
 
 import android.content.Context
-import com.lorvera.gems168.utils.NetworkAlertUtility
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -10,14 +9,14 @@ import java.util.concurrent.TimeUnit
 /**
  * Adds the headers every request shares and applies the call timeouts.
  *
- * @param context used to fail at once, without waiting for a timeout, while the device is offline
+ * @param context the application (the callers check connectivity themselves before each call)
  * @param languageCode sent as Accept-Language
  * @param authToken sent as Authorization when not empty and the call sets none itself; the calls
  *   that need it set it per call, so the app passes ""
  * @param timeoutSeconds connect, read and write timeout of each call
  */
 class CustomInterceptor(
-    private val context: Context,
+    context: Context,
     private val languageCode: String,
     private val authToken: String,
     private val timeoutSeconds: Int
@@ -25,9 +24,6 @@ class CustomInterceptor(
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        if (!NetworkAlertUtility.isInternetConnected(context)) {
-            throw IOException("No internet connection")
-        }
         val original = chain.request()
         val builder = original.newBuilder()
             .header("Accept", "application/json")
