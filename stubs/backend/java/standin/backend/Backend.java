@@ -295,7 +295,7 @@ public final class Backend {
                 u.p.addProperty("user_longitude", str(f, "longitude"));
                 u.deviceToken = str(f, "device_token");
                 return ok("ok", null);
-            case "game-complete": return completeGame(u, num(f, "ticket_id"));
+            case "game-complete": return completeGame(u, num(f, "ticket_id"), "1".equals(str(f, "is_free_ticket")));
             case "get-gift_categories": return ok("ok", o("GiftCategory", cat.get("gift_categories")));
             case "get-gifts": {
                 JsonArray list = new JsonArray();
@@ -525,7 +525,7 @@ public final class Backend {
         int cur = 0;
         for (int k = 0; k < levels.size(); k++) if (levels.get(k).getAsJsonObject().get("achieve_points").getAsInt() <= points) cur = k;
         JsonArray all = new JsonArray();
-        for (int k = 0; k < levels.size(); k++) all.add(level(u, levels.get(k).getAsJsonObject(), k < cur ? "Done" : k == cur ? "Ongoing" : "NotDone"));
+        for (int k = 0; k < levels.size(); k++) all.add(level(u, levels.get(k).getAsJsonObject(), k < cur ? "Completed" : k == cur ? "Ongoing" : "NotDone"));
         JsonObject current = new JsonObject();
         current.add("Current", all.get(cur));
         boolean top = cur == levels.size() - 1;
@@ -719,12 +719,16 @@ public final class Backend {
         return ok("Ticket purchased", o("GameDetail", gameJson(g), "TicketGame", ticketJson(t, g), "user_info", userInfo(u)));
     }
 
+    /** The ticket screen asks for this each time it opens: the newest ticket the player holds (bought or free) and has
+     *  not played yet comes back first; without one, a free ticket is given if the player has one left. */
     private JsonObject freeTicket(User u) {
-        for (int id : u.tickets)
-            if (u.freeTickets.contains(id) && !u.played.contains(id)) { // not played yet: the same ticket again
+        for (int k = u.tickets.size() - 1; k >= 0; k--) {
+            int id = u.tickets.get(k);
+            if (!u.played.contains(id)) { // not played yet: the same ticket again
                 JsonObject g = games.get(tickets.get(id).get("game_id").getAsInt());
                 return ok("ok", o("GameDetail", gameJson(g), "TicketGame", ticketJson(tickets.get(id), g)));
             }
+        }
         if (u.p.get("free_ticket_count").getAsInt() <= 0) throw new Reject("You have no free ticket left");
         for (JsonObject g : games.values()) {
             if (!g.get("free").getAsBoolean()) continue;
@@ -741,8 +745,9 @@ public final class Backend {
         throw new Reject("No free tickets left");
     }
 
-    private JsonObject completeGame(User u, int ticketId) {
+    private JsonObject completeGame(User u, int ticketId, boolean free) {
         if (!u.tickets.contains(ticketId)) throw new Reject("Unknown ticket");
+        if (free != u.freeTickets.contains(ticketId)) throw new Reject(free ? "This ticket was not free" : "This ticket was free");
         if (!u.played.add(ticketId)) throw new Reject("This ticket has already been played");
         JsonObject t = tickets.get(ticketId);
         JsonObject g = games.get(t.get("game_id").getAsInt());
