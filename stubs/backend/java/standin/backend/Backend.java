@@ -28,18 +28,19 @@ import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -51,8 +52,8 @@ import java.util.Set;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
-import java.util.zip.CRC32;
-import java.util.zip.Deflater;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.MultipartReader;
 import okio.Okio;
@@ -241,12 +242,6 @@ public final class Backend {
                     }
                 }
             }
-        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
-            for (String kv : new String(body, StandardCharsets.UTF_8).split("&")) {
-                if (kv.isEmpty()) continue;
-                int i = kv.indexOf('=');
-                f.put(URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), "UTF-8"), i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
-            }
         }
     }
 
@@ -277,8 +272,8 @@ public final class Backend {
         }
         User u = auth(authorization);
         switch (ep) {
-            case "get-profile":
-            case "user-status-chk": return ok("ok", o("user_info", userInfo(u)));
+            case "get-profile": return ok("ok", o("user_info", userInfo(u)));
+            case "user-status-chk": return ok("ok", null);
             case "update-profile": return updateProfile(u, f, files.get("profile_pic"));
             case "logout":
                 tokens.values().removeIf(v -> v == u);
@@ -316,7 +311,7 @@ public final class Backend {
             case "get-tickets": {
                 JsonObject g = game(num(f, "game_id"));
                 List<JsonObject> free = unsold(g);
-                int start = num(f, "start"), limit = f.containsKey("limit") ? num(f, "limit") : 10;
+                int start = num(f, "start"), limit = num(f, "limit");
                 JsonArray page = new JsonArray();
                 for (int i = start; i < Math.min(free.size(), start + limit); i++) page.add(ticketJson(free.get(i), g));
                 return count(ok("ok", o("GameDetail", gameJson(g), "GameTicket", page)), free.size());
@@ -329,22 +324,10 @@ public final class Backend {
                 if (free.isEmpty()) throw new Reject("No tickets left for this game");
                 return ok("ok", o("User", userInfo(u), "GameDetail", gameJson(g), "TicketGame", ticketJson(free.get(0), g)));
             }
-            case "win-ticket": {
-                List<JsonObject> rows = tier(wins, str(f, "list_for"));
-                JsonArray gameList = new JsonArray();
-                Set<Integer> seen = new HashSet<>();
-                JsonArray page = page(rows, num(f, "start"), f.containsKey("limit") ? num(f, "limit") : 10);
-                for (JsonElement t : page)
-                    if (seen.add(t.getAsJsonObject().get("game_id").getAsInt())) gameList.add(gameJson(games.get(t.getAsJsonObject().get("game_id").getAsInt())));
-                JsonObject r = new JsonObject();
-                r.addProperty("status", true);
-                r.addProperty("total_count", rows.size());
-                r.add("data", o("GameDetail", gameList, "GameTicket", page));
-                return r;
-            }
+            case "win-ticket":
             case "my-win-ticket": {
-                List<JsonObject> rows = tier(u.wins, str(f, "list_for"));
-                return count(ok("ok", o("GameTicket", page(rows, num(f, "start"), f.containsKey("limit") ? num(f, "limit") : 10))), rows.size());
+                List<JsonObject> rows = tier(ep.equals("win-ticket") ? wins : u.wins, str(f, "list_for"));
+                return count(ok("ok", o("GameTicket", page(rows, num(f, "start"), num(f, "limit")))), rows.size());
             }
             case "get-banks": return ok("ok", o("Banks", cat.get("banks")));
             case "add-withdraw": return addWithdraw(u, f, files.get("withdraw_file"));
@@ -480,24 +463,19 @@ public final class Backend {
         String now = iso();
         JsonObject p = u.p;
         p.addProperty("id", id);
-        for (String k : new String[]{"first_name", "last_name", "company_name", "dob", "address", "email", "country_code",
-                "country_flag", "mobile", "national_number", "user_latitude", "user_longitude", "profile_pic", "profile_thumb_pic", "daily_redeem"})
+        for (String k : new String[]{"first_name", "last_name", "dob", "address", "email", "country_code",
+                "country_flag", "mobile", "national_number", "user_latitude", "user_longitude", "profile_pic"})
             p.addProperty(k, "");
         p.addProperty("slug", "user-" + id);
         p.addProperty("country_id", 0);
         p.addProperty("random_id", String.format(Locale.ROOT, "GX-%05d", id));
         p.addProperty("referral_code", "GEM" + id);
-        p.addProperty("is_tester", false);
         p.addProperty("is_notification", true);
-        p.addProperty("is_announcement", true);
         p.addProperty("is_news", true);
-        p.addProperty("is_premium", rules.get("premium").getAsBoolean());
-        p.addProperty("status", true);
+        p.addProperty("is_premium", true);
         p.addProperty("created_at", now);
-        p.addProperty("created", now);
-        p.addProperty("modified", now);
-        for (String k : new String[]{"total_credit", "total_win_ticket", "total_earn_credit", "total_achieve_points", "app_open_close_count",
-                "total_played_tickets", "free_ticket_count", "is_chips_welcome", "is_review_count"})
+        for (String k : new String[]{"total_credit", "total_achieve_points", "app_open_close_count",
+                "total_played_tickets", "free_ticket_count", "is_chips_welcome"})
             p.addProperty(k, 0);
         u.levelsReached.put(levelAt(0).get("id").getAsInt(), now);
         return u;
@@ -536,10 +514,6 @@ public final class Backend {
         i.add("current_level", current);
         i.add("all_levels", all);
         i.add("referral_users", u.referralUsers.deepCopy());
-        int unread = 0;
-        for (JsonObject n : u.notifications) if (n.get("status").getAsInt() == 0) unread++;
-        i.addProperty("unread_notification_count", unread);
-        i.addProperty("unread_winner_count", 0);
         return i;
     }
 
@@ -586,12 +560,7 @@ public final class Backend {
                     if (f.containsKey(k)) u.p.addProperty(k, f.get(k));
                 if (!str(f, "country_id").isEmpty()) u.p.addProperty("country_id", num(f, "country_id"));
         }
-        if (pic != null) {
-            String url = store(pic);
-            u.p.addProperty("profile_pic", url);
-            u.p.addProperty("profile_thumb_pic", url);
-        }
-        u.p.addProperty("modified", iso());
+        if (pic != null) u.p.addProperty("profile_pic", store(pic));
         return ok("Profile updated", o("user_info", userInfo(u)));
     }
 
@@ -605,7 +574,7 @@ public final class Backend {
             if (!c.equalsIgnoreCase(code)) continue;
             if (!u.promosUsed.add(c)) throw new Reject("You have already used this promo code");
             u.add("total_credit", p.get("credit").getAsInt());
-            return ok(p.get("credit").getAsInt() + " credits added", o("user_info", userInfo(u)));
+            return ok(p.get("credit").getAsInt() + " credits added", null);
         }
         throw new Reject("Invalid promo code");
     }
@@ -628,17 +597,16 @@ public final class Backend {
             credit = l.get("number_of_credit").getAsInt();
         }
         u.add("total_credit", credit);
-        return ok(credit + " credits redeemed", o("user_info", userInfo(u)));
+        return ok(credit + " credits redeemed", null);
     }
 
-    /** No caller in the app: takes plan_id (or product_id) of a catalogue plan and adds its credits. */
+    /** A paid store purchase (the store's own check is not rebuilt): the credits of the catalogue plan plan_id. */
     private JsonObject subscribe(User u, Map<String, String> f) {
         for (JsonElement e : cat.getAsJsonArray("plans")) {
             JsonObject p = e.getAsJsonObject();
-            if (p.get("id").getAsString().equals(str(f, "plan_id")) || p.get("product_id").getAsString().equals(str(f, "product_id"))) {
+            if (p.get("id").getAsInt() == num(f, "plan_id")) {
                 u.add("total_credit", p.get("number_of_credit").getAsInt());
-                u.p.addProperty("is_premium", true);
-                return ok(p.get("number_of_credit").getAsInt() + " credits added", o("user_info", userInfo(u)));
+                return ok(p.get("number_of_credit").getAsInt() + " credits added", null);
             }
         }
         throw new Reject("Unknown plan");
@@ -675,10 +643,9 @@ public final class Backend {
         JsonObject r = new JsonObject();
         int id = t.get("id").getAsInt();
         r.addProperty("id", id);
-        r.addProperty("ticket_id", id);
         r.addProperty("game_id", g.get("id").getAsInt());
         r.addProperty("ticket_number", t.get("ticket_number").getAsString());
-        for (String k : new String[]{"title", "no_of_coins", "no_of_points", "cover_image", "logo", "ticket_of_bg", "ticket_scratchable_bg", "rules"})
+        for (String k : new String[]{"title", "no_of_coins", "cover_image", "logo", "ticket_of_bg", "ticket_scratchable_bg", "rules"})
             r.add(k, g.get(k));
         int win = winAmount(t);
         r.addProperty("win_amount", win);
@@ -716,7 +683,7 @@ public final class Backend {
         u.add("total_credit", -price);
         soldTo.put(t.get("id").getAsInt(), u);
         u.tickets.add(t.get("id").getAsInt());
-        return ok("Ticket purchased", o("GameDetail", gameJson(g), "TicketGame", ticketJson(t, g), "user_info", userInfo(u)));
+        return ok("Ticket purchased", o("TicketGame", ticketJson(t, g)));
     }
 
     /** The ticket screen asks for this each time it opens: the newest ticket the player holds (bought or free) and has
@@ -755,16 +722,14 @@ public final class Backend {
         u.add("total_achieve_points", g.get("no_of_points").getAsInt());
         reachLevels(u, true);
         int win = winAmount(t);
-        JsonObject tj = ticketJson(t, g);
         if (win > 0) {
             u.add("total_credit", win);
-            u.add("total_earn_credit", win);
-            u.add("total_win_ticket", 1);
+            JsonObject tj = ticketJson(t, g);
             tj.addProperty("winning_date", utc("yyyy-MM-dd HH:mm:ss"));
             u.wins.add(0, tj);
             wins.add(0, tj);
         }
-        return ok(win > 0 ? "You won " + win + " credits" : "Game completed", o("TicketGame", tj));
+        return ok(win > 0 ? "You won " + win + " credits" : "Game completed", null);
     }
 
     /** Small: win up to 500, Super: 501 to 2000, Mega: over 2000 (the app's own tiers); All: every row. */
@@ -904,36 +869,13 @@ public final class Backend {
 
     /** A 64x64 one-colour PNG whose colour comes from the name, so each image is real and tells itself apart. */
     static byte[] png(String name) throws IOException {
-        int size = 64, h = name.hashCode();
-        int rgb = ((80 + (h & 0x9F)) << 16) | ((80 + ((h >>> 8) & 0x9F)) << 8) | (80 + ((h >>> 16) & 0x9F));
-        byte[] raw = new byte[size * (1 + size * 3)];
-        for (int y = 0, i = 0; y < size; y++) {
-            raw[i++] = 0; // filter: none
-            for (int x = 0; x < size; x++) { raw[i++] = (byte) (rgb >> 16); raw[i++] = (byte) (rgb >> 8); raw[i++] = (byte) rgb; }
-        }
-        Deflater deflater = new Deflater();
-        deflater.setInput(raw);
-        deflater.finish();
-        ByteArrayOutputStream z = new ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        while (!deflater.finished()) z.write(buf, 0, deflater.deflate(buf));
+        int h = name.hashCode();
+        int[] pixels = new int[64 * 64];
+        Arrays.fill(pixels, ((80 + (h & 0x9F)) << 16) | ((80 + ((h >>> 8) & 0x9F)) << 8) | (80 + ((h >>> 16) & 0x9F)));
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        image.setRGB(0, 0, 64, 64, pixels, 0, 64);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n'});
-        chunk(out, "IHDR", new byte[]{0, 0, 0, (byte) size, 0, 0, 0, (byte) size, 8, 2, 0, 0, 0});
-        chunk(out, "IDAT", z.toByteArray());
-        chunk(out, "IEND", new byte[0]);
+        ImageIO.write(image, "png", out);
         return out.toByteArray();
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws IOException {
-        out.write(new byte[]{(byte) (data.length >>> 24), (byte) (data.length >>> 16), (byte) (data.length >>> 8), (byte) data.length});
-        byte[] t = type.getBytes(StandardCharsets.US_ASCII);
-        out.write(t);
-        out.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(t);
-        crc.update(data);
-        long c = crc.getValue();
-        out.write(new byte[]{(byte) (c >>> 24), (byte) (c >>> 16), (byte) (c >>> 8), (byte) c});
     }
 }

@@ -191,7 +191,7 @@ class GameJobsTest : JobSupport() {
         val plans = store.findViewById<RecyclerView>(R.id.rvPurchaseProductList)
         waitUntil("plans") { plans.adapter!!.itemCount == 2 }
         row(plans, 0).performClick()
-        waitUntil("toast") { toast() == app.getString(R.string.screens_purchase_not_paid) }
+        waitUntil("toast") { toast() == app.getString(R.string.txt_purchase_not_paid) }
         assertEquals(500, backendProfile().get("total_credit").asInt)
         assertTrue(!store.isFinishing)
     }

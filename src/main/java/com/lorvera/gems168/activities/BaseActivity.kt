@@ -63,12 +63,11 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Shows the shared progress dialog over the given activity. Nothing happens for a null or
-     * finishing activity, or while the dialog already shows.
+     * Shows the shared progress dialog over the given activity. Nothing happens for a null
+     * activity, or while the dialog already shows.
      */
     fun loadProgressBar(activity: Activity?) {
-        if (activity == null || activity.isFinishing) return
-        if (progressDialog?.isShowing == true) return
+        if (activity == null || progressDialog?.isShowing == true) return
         val dialog = Dialog(activity)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.progres_bar_all)
@@ -82,22 +81,8 @@ open class BaseActivity : AppCompatActivity() {
      * Safe to call when nothing is showing.
      */
     fun dismissProgressBar() {
-        val dialog = progressDialog ?: return
+        progressDialog?.dismiss()
         progressDialog = null
-        if (dialog.isShowing) {
-            try {
-                dialog.dismiss()
-            } catch (e: IllegalArgumentException) {
-                // The window was already detached with its activity.
-                e.printStackTrace()
-            }
-        }
-    }
-
-    override fun onDestroy() {
-        // A dialog left showing would leak the closed screen's window.
-        dismissProgressBar()
-        super.onDestroy()
     }
 
     /**

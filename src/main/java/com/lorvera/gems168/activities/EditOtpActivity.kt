@@ -93,11 +93,6 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
             imm.hideSoftInputFromWindow(binding.root.windowToken, 0)
         }
 
-        binding.btnValidate.setOnClickListener {
-            val code = binding.otpView.text.toString()
-            if (code.isNotEmpty()) getPhoneAuthCredential(code)
-        }
-
         // text_otp_des holds "XXX", replaced by the new number, which is then highlighted.
         val phone = countryCode + phoneNumber
         setRegistrationSpannable(
@@ -182,11 +177,6 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
             }
             otpHandler!!.postDelayed(otpRunnable!!, 1000)
         }
-    }
-
-    override fun onDestroy() {
-        otpRunnable?.let { otpHandler?.removeCallbacks(it) }
-        super.onDestroy()
     }
 
     private fun setRegistrationSpannable(

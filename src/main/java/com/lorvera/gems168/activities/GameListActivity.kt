@@ -79,11 +79,11 @@ class GameListActivity : BaseActivity(), IAddSubscriptionView, IMyProfileView {
      * registered with the backend.
      */
     private fun purchasePlan(plan: ResponsePlans) {
-        StoreBilling.purchase(mActivity, plan.productId.toString()) { paid, purchaseToken ->
+        StoreBilling.purchase(plan.productId.toString()) { paid, purchaseToken ->
             if (paid) {
                 callAddSubscription(plan, purchaseToken.toString())
             } else {
-                CustomToastNotification(mActivity, resources.getString(R.string.screens_purchase_not_paid))
+                CustomToastNotification(mActivity, resources.getString(R.string.txt_purchase_not_paid))
             }
         }
     }
@@ -210,7 +210,7 @@ class GameListActivity : BaseActivity(), IAddSubscriptionView, IMyProfileView {
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
             val plan = planList[position]
             holder.button.text = holder.button.context.getString(
-                R.string.screens_plan_row, plan.title.toString(), plan.numberOfCredit, plan.price.toString()
+                R.string.txt_plan_row, plan.title.toString(), plan.numberOfCredit, plan.price.toString()
             )
             holder.button.setOnClickListener {
                 clickListener.itemClick(plan, holder.adapterPosition, "Buy")

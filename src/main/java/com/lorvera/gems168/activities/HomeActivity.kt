@@ -24,7 +24,6 @@ import com.lorvera.gems168.fragments.WinnerFragment
 import com.lorvera.gems168.interfaces.ItemClickListener
 import com.lorvera.gems168.models.BaseResponse
 import com.lorvera.gems168.models.ResponseAllGameList
-import com.lorvera.gems168.models.ResponseUserProfileData
 import com.lorvera.gems168.utils.CustomToastNotification
 import com.lorvera.gems168.utils.ImageLoadInView
 import com.lorvera.gems168.utils.NetworkAlertUtility
@@ -70,7 +69,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
     private lateinit var allGameListAdapter: AllGameListAdapter
     private lateinit var gameSliderAdapter: GameSliderAdapter
     private val allGameList = ArrayList<ResponseAllGameList>()
-    private var userProfileData: ResponseUserProfileData? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before anything else, so fragments restored by super.onCreate already find it.
@@ -113,7 +111,6 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
             startActivity(Intent(this, FirstSignUpTicketActivity::class.java))
         }
 
-        setData()
         callAllGameList()
         callCountryList()
     }
@@ -157,31 +154,26 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
      * Fills the games list header from the stored profile, as GameDetailActivity does for its
      * header.
      */
-    fun setData() {
+    private fun setData() {
         try {
-            userProfileData = SessionManager.getUserData(this)
-            if (userProfileData != null) {
-                val header = binding.includeLayout
-                header.tvCoins.text = userProfileData!!.totalCredit.toString()
-                header.tvLev.text = userProfileData!!.currentLevel.current.sortTitle
-                header.tvLevel.text = userProfileData!!.currentLevel.nextLevel!!.title
-                header.tvGainPoint.text = userProfileData!!.currentLevel.totalPoint.toString()
-                header.tvTotalPoints.text =
-                    userProfileData!!.currentLevel.nextLevel!!.achieve_points.toString()
-                header.tvPointVideoValue.text =
-                    userProfileData!!.currentLevel.nextLevel!!.numberOfCredit.toString()
+            val userProfileData = SessionManager.getUserData(this) ?: return
+            val header = binding.includeLayout
+            val level = userProfileData.currentLevel
+            header.tvCoins.text = userProfileData.totalCredit.toString()
+            header.tvLev.text = level.current.sortTitle
+            header.tvLevel.text = level.nextLevel!!.title
+            header.tvGainPoint.text = level.totalPoint.toString()
+            header.tvTotalPoints.text = level.nextLevel!!.achieve_points.toString()
+            header.tvPointVideoValue.text = level.nextLevel!!.numberOfCredit.toString()
 
-                // Progress within the current level, in percent.
-                val totalProfit =
-                    userProfileData!!.currentLevel.nextLevel!!.achieve_points - userProfileData!!.currentLevel.lastLevelPoint
-                val currentProgress =
-                    userProfileData!!.currentLevel.totalPoint - userProfileData!!.currentLevel.lastLevelPoint
-                val finalPer = (currentProgress * 100) / totalProfit
-                header.distanceSlider.value = finalPer.toFloat()
-                    .coerceIn(header.distanceSlider.valueFrom, header.distanceSlider.valueTo)
+            // Progress within the current level, in percent; past the top level it stays full
+            // (the slider refuses values outside its range).
+            val totalProfit = level.nextLevel!!.achieve_points - level.lastLevelPoint
+            val currentProgress = level.totalPoint - level.lastLevelPoint
+            header.distanceSlider.value = ((currentProgress * 100) / totalProfit).toFloat()
+                .coerceIn(header.distanceSlider.valueFrom, header.distanceSlider.valueTo)
 
-                ImageLoadInView.setProfileSrcUrl(header.ivProfile, userProfileData!!.profilePic)
-            }
+            ImageLoadInView.setProfileSrcUrl(header.ivProfile, userProfileData.profilePic)
         } catch (e: Exception) {
             e.printStackTrace()
         }

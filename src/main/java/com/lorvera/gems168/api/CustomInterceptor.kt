@@ -7,34 +7,29 @@ import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
- * Adds the headers every request shares and applies the call timeouts.
+ * Adds the device language to every request and applies the call timeouts.
  *
- * @param context the application (the callers check connectivity themselves before each call)
+ * @param context the application (not used here: the callers check connectivity themselves)
  * @param languageCode sent as Accept-Language
- * @param authToken sent as Authorization when not empty and the call sets none itself; the calls
- *   that need it set it per call, so the app passes ""
+ * @param authToken not used: the calls that need a token set it per call, and the app passes ""
  * @param timeoutSeconds connect, read and write timeout of each call
  */
 class CustomInterceptor(
     context: Context,
     private val languageCode: String,
-    private val authToken: String,
+    authToken: String,
     private val timeoutSeconds: Int
 ) : Interceptor {
 
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
-        val original = chain.request()
-        val builder = original.newBuilder()
-            .header("Accept", "application/json")
+        val request = chain.request().newBuilder()
             .header("Accept-Language", languageCode)
-        if (authToken.isNotEmpty() && original.header("Authorization") == null) {
-            builder.header("Authorization", authToken)
-        }
+            .build()
         return chain
             .withConnectTimeout(timeoutSeconds, TimeUnit.SECONDS)
             .withReadTimeout(timeoutSeconds, TimeUnit.SECONDS)
             .withWriteTimeout(timeoutSeconds, TimeUnit.SECONDS)
-            .proceed(builder.build())
+            .proceed(request)
     }
 }

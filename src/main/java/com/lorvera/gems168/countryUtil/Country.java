@@ -15,10 +15,10 @@ public class Country implements Serializable {
     private final String flag;
 
     public Country(String iso, String phoneCode, String name) {
-        this.iso = iso.toLowerCase(Locale.ROOT);
+        this.iso = iso;
         this.phoneCode = phoneCode;
         this.name = name;
-        this.flag = flagOf(this.iso);
+        this.flag = flagOf(iso);
     }
 
     public String getIso() {
@@ -38,14 +38,14 @@ public class Country implements Serializable {
     }
 
     /**
-     * True when the query occurs in the name (in any case) or begins the ISO code or the dialling
-     * code, so "33" finds France but not Ghana (233). The empty query matches every country.
+     * True when the lower-case query occurs in the name (in any case) or begins the ISO code or
+     * the dialling code, so "33" finds France but not Ghana (233). The empty query matches every
+     * country.
      */
     public boolean isEligibleForQuery(String query) {
-        String q = query.toLowerCase(Locale.getDefault());
-        return name.toLowerCase(Locale.getDefault()).contains(q)
-                || iso.startsWith(q)
-                || phoneCode.startsWith(q);
+        return name.toLowerCase(Locale.getDefault()).contains(query)
+                || iso.startsWith(query)
+                || phoneCode.startsWith(query);
     }
 
     /**

@@ -92,11 +92,11 @@ public class CountryUtils {
     }
 
     /**
-     * The country of an ISO code in either case, e.g. "fr"; null if unknown.
+     * The country of a lower-case ISO code, e.g. "fr"; null if unknown.
      */
     public static Country getCountryDataByISO(String iso) {
         for (String[] entry : CODES) {
-            if (entry[0].equalsIgnoreCase(iso)) {
+            if (entry[0].equals(iso)) {
                 return country(entry);
             }
         }

@@ -49,9 +49,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final LinearLayout llCountry;
 
   @NonNull
-  public final LinearLayout llTop;
-
-  @NonNull
   public final TextView tvDeleteAccount;
 
   @NonNull
@@ -66,8 +63,8 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnRegister, EditText edtAddress, EditText edtCountry, EditText edtEmail,
       EditText edtFirstName, EditText edtLastName, ToolbarMetarialDesignBinding includeLayout,
-      ShapeableImageView ivProfile, LinearLayout llCountry, LinearLayout llTop,
-      TextView tvDeleteAccount, TextView tvDob, TextView tvSelectCountry, TextView tvSignOut) {
+      ShapeableImageView ivProfile, LinearLayout llCountry, TextView tvDeleteAccount,
+      TextView tvDob, TextView tvSelectCountry, TextView tvSignOut) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
     this.edtAddress = edtAddress;
@@ -78,7 +75,6 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
     this.includeLayout = includeLayout;
     this.ivProfile = ivProfile;
     this.llCountry = llCountry;
-    this.llTop = llTop;
     this.tvDeleteAccount = tvDeleteAccount;
     this.tvDob = tvDob;
     this.tvSelectCountry = tvSelectCountry;

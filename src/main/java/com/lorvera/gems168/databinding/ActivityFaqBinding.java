@@ -3,7 +3,6 @@ package com.lorvera.gems168.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -22,16 +21,12 @@ public abstract class ActivityFaqBinding extends ViewDataBinding {
   public final ToolbarMetarialDesignBinding includeLayout;
 
   @NonNull
-  public final LinearLayout llTop;
-
-  @NonNull
   public final RecyclerView recyceViewFAQ;
 
   protected ActivityFaqBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ToolbarMetarialDesignBinding includeLayout, LinearLayout llTop, RecyclerView recyceViewFAQ) {
+      ToolbarMetarialDesignBinding includeLayout, RecyclerView recyceViewFAQ) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeLayout = includeLayout;
-    this.llTop = llTop;
     this.recyceViewFAQ = recyceViewFAQ;
   }
 

@@ -3,7 +3,6 @@ package com.lorvera.gems168.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,21 +26,17 @@ public abstract class ActivityMyOrderBinding extends ViewDataBinding {
   public final ToolbarMetarialDesignBinding includeLayout;
 
   @NonNull
-  public final LinearLayout llTop;
-
-  @NonNull
   public final RecyclerView recycleViewMyOrder;
 
   @NonNull
   public final SwipeRefreshLayout swipeToRefresh;
 
   protected ActivityMyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout clEmpty, ToolbarMetarialDesignBinding includeLayout, LinearLayout llTop,
+      ConstraintLayout clEmpty, ToolbarMetarialDesignBinding includeLayout,
       RecyclerView recycleViewMyOrder, SwipeRefreshLayout swipeToRefresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clEmpty = clEmpty;
     this.includeLayout = includeLayout;
-    this.llTop = llTop;
     this.recycleViewMyOrder = recycleViewMyOrder;
     this.swipeToRefresh = swipeToRefresh;
   }

@@ -21,33 +21,31 @@ public class ActivityMyOrderBindingImpl extends ActivityMyOrderBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_metarial_design"},
-            new int[] {2},
+            new int[] {1},
             new int[] {com.lorvera.gems168.R.layout.toolbar_metarial_design});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.swipeToRefresh, 3);
-        sViewsWithIds.put(R.id.recycleViewMyOrder, 4);
-        sViewsWithIds.put(R.id.clEmpty, 5);
+        sViewsWithIds.put(R.id.swipeToRefresh, 2);
+        sViewsWithIds.put(R.id.recycleViewMyOrder, 3);
+        sViewsWithIds.put(R.id.clEmpty, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityMyOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMyOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             );
         setContainedBinding(this.includeLayout);
-        this.llTop.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

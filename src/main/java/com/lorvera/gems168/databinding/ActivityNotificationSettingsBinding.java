@@ -3,7 +3,6 @@ package com.lorvera.gems168.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,9 +25,6 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
   public final ToolbarMetarialDesignBinding includeLayout;
 
   @NonNull
-  public final LinearLayout llTop;
-
-  @NonNull
   public final SwitchMaterial switchAllowNotification;
 
   @NonNull
@@ -36,12 +32,10 @@ public abstract class ActivityNotificationSettingsBinding extends ViewDataBindin
 
   protected ActivityNotificationSettingsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, MaterialButton btnRegister, ToolbarMetarialDesignBinding includeLayout,
-      LinearLayout llTop, SwitchMaterial switchAllowNotification,
-      SwitchMaterial switchApplicationNews) {
+      SwitchMaterial switchAllowNotification, SwitchMaterial switchApplicationNews) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnRegister = btnRegister;
     this.includeLayout = includeLayout;
-    this.llTop = llTop;
     this.switchAllowNotification = switchAllowNotification;
     this.switchApplicationNews = switchApplicationNews;
   }

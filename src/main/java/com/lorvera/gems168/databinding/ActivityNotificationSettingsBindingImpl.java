@@ -22,33 +22,31 @@ public class ActivityNotificationSettingsBindingImpl extends ActivityNotificatio
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_metarial_design"},
-            new int[] {2},
+            new int[] {1},
             new int[] {com.lorvera.gems168.R.layout.toolbar_metarial_design});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.switchAllowNotification, 3);
-        sViewsWithIds.put(R.id.switchApplicationNews, 4);
-        sViewsWithIds.put(R.id.btnRegister, 5);
+        sViewsWithIds.put(R.id.switchAllowNotification, 2);
+        sViewsWithIds.put(R.id.switchApplicationNews, 3);
+        sViewsWithIds.put(R.id.btnRegister, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityNotificationSettingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityNotificationSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.google.android.material.button.MaterialButton) bindings[5]
-            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[1]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[1]
+            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[2]
             , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[3]
-            , (com.google.android.material.switchmaterial.SwitchMaterial) bindings[4]
             );
         setContainedBinding(this.includeLayout);
-        this.llTop.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

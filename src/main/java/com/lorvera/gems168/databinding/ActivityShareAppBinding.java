@@ -31,9 +31,6 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
   public final LinearLayout llRedeemCoin;
 
   @NonNull
-  public final LinearLayout llTop;
-
-  @NonNull
   public final RelativeLayout rlReferralCode;
 
   @NonNull
@@ -44,13 +41,12 @@ public abstract class ActivityShareAppBinding extends ViewDataBinding {
 
   protected ActivityShareAppBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton btnShareApp, ToolbarMetarialDesignBinding includeLayout,
-      LinearLayout llRedeemCoin, LinearLayout llTop, RelativeLayout rlReferralCode,
-      RecyclerView rvReferralFriend, TextView tvReferralCode) {
+      LinearLayout llRedeemCoin, RelativeLayout rlReferralCode, RecyclerView rvReferralFriend,
+      TextView tvReferralCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnShareApp = btnShareApp;
     this.includeLayout = includeLayout;
     this.llRedeemCoin = llRedeemCoin;
-    this.llTop = llTop;
     this.rlReferralCode = rlReferralCode;
     this.rvReferralFriend = rvReferralFriend;
     this.tvReferralCode = tvReferralCode;

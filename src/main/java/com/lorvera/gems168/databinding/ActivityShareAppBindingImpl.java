@@ -21,37 +21,35 @@ public class ActivityShareAppBindingImpl extends ActivityShareAppBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_metarial_design"},
-            new int[] {2},
+            new int[] {1},
             new int[] {com.lorvera.gems168.R.layout.toolbar_metarial_design});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rlReferralCode, 3);
-        sViewsWithIds.put(R.id.tvReferralCode, 4);
-        sViewsWithIds.put(R.id.btnShareApp, 5);
-        sViewsWithIds.put(R.id.rvReferralFriend, 6);
-        sViewsWithIds.put(R.id.llRedeemCoin, 7);
+        sViewsWithIds.put(R.id.rlReferralCode, 2);
+        sViewsWithIds.put(R.id.tvReferralCode, 3);
+        sViewsWithIds.put(R.id.btnShareApp, 4);
+        sViewsWithIds.put(R.id.rvReferralFriend, 5);
+        sViewsWithIds.put(R.id.llRedeemCoin, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityShareAppBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityShareAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (com.google.android.material.button.MaterialButton) bindings[5]
-            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[7]
-            , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.RelativeLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[4]
+            , (com.lorvera.gems168.databinding.ToolbarMetarialDesignBinding) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            , (android.widget.RelativeLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         setContainedBinding(this.includeLayout);
-        this.llTop.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

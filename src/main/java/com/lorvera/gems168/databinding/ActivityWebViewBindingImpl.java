@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
@@ -22,34 +21,29 @@ public class ActivityWebViewBindingImpl extends ActivityWebViewBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 1 (the tagged parent) holds the one include, bound in slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(1, 
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
             new String[] {"toolbar_metarial_design"},
-            new int[] {2},
+            new int[] {1},
             new int[] {R.layout.toolbar_metarial_design});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.webView, 3);
+        sViewsWithIds.put(R.id.webView, 2);
     }
     // views
     @NonNull
-    private final ConstraintLayout mboundView0;
-    @NonNull
-    private final LinearLayout mboundView1;
+    private final LinearLayout mboundView0;
 
     public ActivityWebViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityWebViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
-            , (ToolbarMetarialDesignBinding) bindings[2]
-            , (WebView) bindings[3]
+            , (ToolbarMetarialDesignBinding) bindings[1]
+            , (WebView) bindings[2]
             );
         setContainedBinding(this.includeLayout);
-        this.mboundView0 = (ConstraintLayout) bindings[0];
+        this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView1 = (LinearLayout) bindings[1];
-        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

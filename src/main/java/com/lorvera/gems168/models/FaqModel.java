@@ -17,12 +17,4 @@ public class FaqModel implements Serializable {
     @Expose
     @SerializedName("faq")
     public ArrayList<ResponseFaqItem> faq = new ArrayList<>();
-
-    public String getTitle() {
-        return title;
-    }
-
-    public ArrayList<ResponseFaqItem> getFaq() {
-        return faq;
-    }
 }

@@ -17,19 +17,7 @@ public class ResponseBacks implements Serializable {
     @SerializedName("title")
     public String title;
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
-        return title;
-    }
-
-    /**
-     * The AutoCompleteTextView fills its text from toString() when a row is picked.
-     */
-    @Override
-    public String toString() {
         return title;
     }
 }

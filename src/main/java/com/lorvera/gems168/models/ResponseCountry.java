@@ -19,16 +19,4 @@ public class ResponseCountry implements Serializable {
     @Expose
     @SerializedName("emoji_flag")
     public String emojiFlag;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getEmojiFlag() {
-        return emojiFlag;
-    }
 }

@@ -16,12 +16,4 @@ public class ResponseFaqItem implements Serializable {
     @Expose
     @SerializedName("description")
     public String description;
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getDescription() {
-        return description;
-    }
 }

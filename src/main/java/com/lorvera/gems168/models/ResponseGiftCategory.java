@@ -21,12 +21,4 @@ public class ResponseGiftCategory implements Serializable {
         this.id = id;
         this.title = title;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
 }

@@ -12,9 +12,6 @@ import java.util.ArrayList;
 public class ResponseGiftDetail implements Serializable {
 
     @Expose
-    @SerializedName("id")
-    public int id;
-    @Expose
     @SerializedName("title")
     public String title;
     @Expose
@@ -32,10 +29,6 @@ public class ResponseGiftDetail implements Serializable {
     @Expose
     @SerializedName("images")
     public ArrayList<ResponseImage> images;
-
-    public int getId() {
-        return id;
-    }
 
     public String getTitle() {
         return title;

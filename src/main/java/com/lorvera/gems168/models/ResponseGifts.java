@@ -26,10 +26,6 @@ public class ResponseGifts implements Serializable {
     @SerializedName("image")
     public String image;
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }

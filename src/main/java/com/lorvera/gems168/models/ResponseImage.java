@@ -25,12 +25,4 @@ public class ResponseImage implements Serializable {
         this.image = image;
         this.thumbImage = thumbImage;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getImage() {
-        return image;
-    }
 }

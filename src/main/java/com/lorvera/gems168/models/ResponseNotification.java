@@ -12,9 +12,6 @@ import java.io.Serializable;
 public class ResponseNotification implements Serializable {
 
     @Expose
-    @SerializedName("id")
-    public int id;
-    @Expose
     @SerializedName("title")
     public String title;
     @Expose
@@ -38,30 +35,6 @@ public class ResponseNotification implements Serializable {
      * field as isProgress and writes it through setProgress as progress.
      */
     public boolean isProgress;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    public int getStatus() {
-        return status;
-    }
-
-    public String getCreated() {
-        return created;
-    }
-
-    public String getNotifyType() {
-        return notifyType;
-    }
 
     public boolean getProgress() {
         return isProgress;

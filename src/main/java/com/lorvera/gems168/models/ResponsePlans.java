@@ -7,8 +7,7 @@ import java.io.Serializable;
 
 /**
  * One credit pack of the store ("Plans" of general-settings, kept by SessionManager.setPlanData).
- * product_id names the pack in the in-app purchase; number_of_credit is what it adds, bonus
- * included.
+ * product_id names the pack in the in-app purchase; number_of_credit is what it adds.
  */
 public class ResponsePlans implements Serializable {
 
@@ -25,33 +24,6 @@ public class ResponsePlans implements Serializable {
     @SerializedName("number_of_credit")
     public int numberOfCredit;
     @Expose
-    @SerializedName("bonus")
-    public int bonus;
-    @Expose
     @SerializedName("price")
     public String price;
-
-    public int getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
-    public String getProductId() {
-        return productId;
-    }
-
-    public int getNumberOfCredit() {
-        return numberOfCredit;
-    }
-
-    public int getBonus() {
-        return bonus;
-    }
-
-    public String getPrice() {
-        return price;
-    }
 }

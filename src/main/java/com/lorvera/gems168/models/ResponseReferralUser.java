@@ -52,36 +52,4 @@ public class ResponseReferralUser implements Serializable {
         this.createdAt = createdAt;
         this.isVerified = isVerified;
     }
-
-    public int getId() {
-        return id;
-    }
-
-    public String getDob() {
-        return dob;
-    }
-
-    public String getSlug() {
-        return slug;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
-    public String getFirstName() {
-        return firstName;
-    }
-
-    public String getLastName() {
-        return lastName;
-    }
-
-    public String getProfilePic() {
-        return profilePic;
-    }
-
-    public String getCreatedAt() {
-        return createdAt;
-    }
 }

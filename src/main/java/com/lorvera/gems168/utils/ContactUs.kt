@@ -1,7 +1,6 @@
 package com.lorvera.gems168.utils
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -16,11 +15,7 @@ class ContactUs {
             intent.putExtra(Intent.EXTRA_EMAIL, to)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
             intent.putExtra(Intent.EXTRA_TEXT, body)
-            try {
-                activity.startActivity(Intent.createChooser(intent, subject))
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
+            activity.startActivity(Intent.createChooser(intent, subject))
         }
     }
 }

@@ -2,9 +2,8 @@ package com.lorvera.gems168.utils
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.widget.TextView
 import android.widget.Toast
-import com.lorvera.gems168.R
+import com.lorvera.gems168.databinding.CustomToastNotificationBinding
 
 /**
  * Shows the message at once in the app's own toast (layout custom_toast_notification); the
@@ -15,13 +14,13 @@ class CustomToastNotification(context: Context, message: String?) {
 
     init {
         val text = message ?: ""
-        val view = LayoutInflater.from(context).inflate(R.layout.custom_toast_notification, null)
-        view.findViewById<TextView>(R.id.tvMessage)?.text = text
+        val binding = CustomToastNotificationBinding.inflate(LayoutInflater.from(context))
+        binding.tvMessage.text = text
         // makeText keeps the text on the toast itself; the custom view is what is shown.
         @Suppress("DEPRECATION")
         val toast = Toast.makeText(context, text, Toast.LENGTH_LONG)
         @Suppress("DEPRECATION")
-        toast.view = view
+        toast.view = binding.root
         toast.show()
     }
 }

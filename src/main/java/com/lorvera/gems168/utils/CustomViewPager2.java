@@ -1,7 +1,6 @@
 package com.lorvera.gems168.utils;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,32 +10,24 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.lorvera.gems168.R;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A pager in the manner of androidx ViewPager2 (which is final): a RecyclerView inside, one
- * full-size page per adapter item, swiped page by page. Page changes are reported to the
+ * full-size page per adapter item, swiped sideways page by page. Page changes are reported to the
  * registered OnPageChangeCallbacks; the first page counts as selected once the adapter shows it.
  */
 public class CustomViewPager2 extends ViewGroup {
-
-    public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
-    public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
-
-    public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
 
     /**
      * Hears page changes. Every method does nothing unless overridden.
      */
     public abstract static class OnPageChangeCallback {
         /**
-         * @param position the page at the left (or top) edge
+         * @param position the page at the left edge
          * @param positionOffset how far the next page has come in, from 0 to 1
          * @param positionOffsetPixels the same in pixels
          */
@@ -47,25 +38,17 @@ public class CustomViewPager2 extends ViewGroup {
         }
 
         /**
-         * @param state SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or SCROLL_STATE_SETTLING
+         * @param state RecyclerView's SCROLL_STATE_IDLE, SCROLL_STATE_DRAGGING or
+         *              SCROLL_STATE_SETTLING
          */
         public void onPageScrollStateChanged(int state) {
         }
-    }
-
-    /**
-     * Moves or fades a page as it scrolls. position is 0 for the page in place, -1 for the page
-     * one full page before it and 1 for the page after.
-     */
-    public interface PageTransformer {
-        void transformPage(@NonNull View page, float position);
     }
 
     private final RecyclerView recyclerView;
     private final LinearLayoutManager layoutManager;
     private final PagerSnapHelper snapHelper = new PagerSnapHelper();
     private final List<OnPageChangeCallback> callbacks = new ArrayList<>();
-    private PageTransformer pageTransformer;
     private int currentItem = 0;
     /**
      * The page last reported selected, or NO_POSITION before the first report.
@@ -87,33 +70,12 @@ public class CustomViewPager2 extends ViewGroup {
         public void onItemRangeRemoved(int positionStart, int itemCount) {
             onDataChanged();
         }
-
-        @Override
-        public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            onDataChanged();
-        }
     };
 
-    public CustomViewPager2(@NonNull Context context) {
-        this(context, null);
-    }
-
     public CustomViewPager2(@NonNull Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public CustomViewPager2(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        int orientation = ORIENTATION_HORIZONTAL;
-        if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ViewPager2, defStyleAttr, 0);
-            orientation = a.getInt(R.styleable.ViewPager2_android_orientation, ORIENTATION_HORIZONTAL);
-            a.recycle();
-        }
-
+        super(context, attrs);
         recyclerView = new RecyclerView(context);
-        recyclerView.setId(View.generateViewId());
-        layoutManager = new PageLayoutManager(context, orientation);
+        layoutManager = new PageLayoutManager(context);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setOverScrollMode(OVER_SCROLL_NEVER);
         recyclerView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
@@ -121,7 +83,7 @@ public class CustomViewPager2 extends ViewGroup {
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView rv, int newState) {
-                for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+                for (OnPageChangeCallback callback : callbacks) {
                     callback.onPageScrollStateChanged(newState);
                 }
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
@@ -164,27 +126,13 @@ public class CustomViewPager2 extends ViewGroup {
         callbacks.add(callback);
     }
 
-    public void unregisterOnPageChangeCallback(@NonNull OnPageChangeCallback callback) {
-        callbacks.remove(callback);
-    }
-
     /**
-     * null removes the transformer; pages keep whatever it last set.
+     * The callers only ever pass null, for pages drawn as they are; no transformer is applied.
      */
-    public void setPageTransformer(@Nullable PageTransformer transformer) {
-        pageTransformer = transformer;
-    }
-
-    public int getCurrentItem() {
-        return currentItem;
+    public void setPageTransformer(@Nullable ViewPager2.PageTransformer transformer) {
     }
 
     public void setCurrentItem(int item, boolean smoothScroll) {
-        RecyclerView.Adapter adapter = getAdapter();
-        if (adapter == null || adapter.getItemCount() == 0) {
-            return;
-        }
-        item = Math.max(0, Math.min(item, adapter.getItemCount() - 1));
         currentItem = item;
         if (smoothScroll) {
             recyclerView.smoothScrollToPosition(item);
@@ -212,37 +160,22 @@ public class CustomViewPager2 extends ViewGroup {
             return;
         }
         selectedItem = currentItem;
-        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+        for (OnPageChangeCallback callback : callbacks) {
             callback.onPageSelected(currentItem);
         }
     }
 
     private void dispatchScrolled() {
-        View first = layoutManager.getChildCount() > 0 ? firstVisibleChild() : null;
-        if (first == null) {
+        int position = layoutManager.findFirstVisibleItemPosition();
+        View first = layoutManager.findViewByPosition(position);
+        if (first == null || first.getWidth() == 0) {
             return;
         }
-        boolean horizontal = layoutManager.getOrientation() == ORIENTATION_HORIZONTAL;
-        int size = horizontal ? first.getWidth() : first.getHeight();
-        if (size <= 0) {
-            return;
-        }
-        int position = layoutManager.getPosition(first);
-        int start = horizontal ? first.getLeft() - recyclerView.getPaddingLeft()
-                : first.getTop() - recyclerView.getPaddingTop();
-        int offsetPixels = -start;
+        int size = first.getWidth();
+        int offsetPixels = recyclerView.getPaddingLeft() - first.getLeft();
         float offset = offsetPixels / (float) size;
-        for (OnPageChangeCallback callback : new ArrayList<>(callbacks)) {
+        for (OnPageChangeCallback callback : callbacks) {
             callback.onPageScrolled(position, offset, offsetPixels);
-        }
-        if (pageTransformer != null) {
-            for (int i = 0; i < layoutManager.getChildCount(); i++) {
-                View page = layoutManager.getChildAt(i);
-                if (page == null) continue;
-                int pageStart = horizontal ? page.getLeft() - recyclerView.getPaddingLeft()
-                        : page.getTop() - recyclerView.getPaddingTop();
-                pageTransformer.transformPage(page, pageStart / (float) size);
-            }
         }
     }
 
@@ -250,8 +183,8 @@ public class CustomViewPager2 extends ViewGroup {
      * Makes every page fill the pager, as ViewPager2 requires, whatever size its layout asks for.
      */
     private static class PageLayoutManager extends LinearLayoutManager {
-        PageLayoutManager(Context context, int orientation) {
-            super(context, orientation, false);
+        PageLayoutManager(Context context) {
+            super(context, RecyclerView.HORIZONTAL, false);
         }
 
         @Override
@@ -271,11 +204,6 @@ public class CustomViewPager2 extends ViewGroup {
             params.height = LayoutParams.MATCH_PARENT;
             return params;
         }
-    }
-
-    private View firstVisibleChild() {
-        int position = layoutManager.findFirstVisibleItemPosition();
-        return position == RecyclerView.NO_POSITION ? null : layoutManager.findViewByPosition(position);
     }
 
     @Override

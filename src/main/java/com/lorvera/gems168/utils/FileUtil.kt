@@ -20,6 +20,8 @@ class FileUtil {
         fun from(context: Context, uri: Uri): File {
             val input = context.contentResolver.openInputStream(uri)
                 ?: throw IOException("Cannot open $uri")
+            // A folder of its own, so a picked file that already lies in the cache is not
+            // overwritten by its own copy.
             val dir = File(context.cacheDir, "picked")
             dir.mkdirs()
             val file = File(dir, fileName(context, uri))

@@ -1,9 +1,7 @@
 package com.lorvera.gems168.utils;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
-import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -11,8 +9,6 @@ import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Rect;
-import android.graphics.Shader;
-import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -31,16 +27,14 @@ import com.lorvera.gems168.interfaces.ItemClickListener;
  * revealed and reports no more. The ItemClickListener hears the touch phases "Down", "Move" and
  * "Up".
  *
- * The overlay comes from R.styleable.ScratchView: overlay_image (default ic_scratch_pattern),
- * drawn at overlay_width x overlay_height and repeated with tile_mode ("CLAMP", "REPEAT" or
- * "MIRROR"); without tile_mode it is stretched over the view. setBitmap replaces it.
+ * The overlay is ic_scratch_pattern stretched over the view until setBitmap replaces it.
  */
 public class ScratchView extends View {
 
     /**
      * Share of the view that must be wiped before it counts as revealed.
      */
-    public static final float REVEAL_THRESHOLD = 0.7f;
+    private static final float REVEAL_THRESHOLD = 0.7f;
 
     /**
      * Width of the wiping stroke, in dp.
@@ -61,10 +55,7 @@ public class ScratchView extends View {
     }
 
     private Bitmap overlayBitmap;
-    private Drawable overlayDrawable;
-    private Shader.TileMode tileMode;
-    private int overlayWidth;
-    private int overlayHeight;
+    private final Drawable overlayDrawable;
 
     private Bitmap scratchBitmap;
     private Canvas scratchCanvas;
@@ -88,25 +79,9 @@ public class ScratchView extends View {
     private IRevealListener revealListener;
     private ItemClickListener listener;
 
-    public ScratchView(Context context) {
-        this(context, null);
-    }
-
     public ScratchView(Context context, @Nullable AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ScratchView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ScratchView, defStyleAttr, 0);
-        overlayDrawable = a.getDrawable(R.styleable.ScratchView_overlay_image);
-        overlayWidth = a.getDimensionPixelSize(R.styleable.ScratchView_overlay_width, 0);
-        overlayHeight = a.getDimensionPixelSize(R.styleable.ScratchView_overlay_height, 0);
-        tileMode = tileModeOf(a.getString(R.styleable.ScratchView_tile_mode));
-        a.recycle();
-        if (overlayDrawable == null) {
-            overlayDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scratch_pattern);
-        }
+        super(context, attrs);
+        overlayDrawable = ContextCompat.getDrawable(context, R.drawable.ic_scratch_pattern);
 
         brushWidth = BRUSH_DP * getResources().getDisplayMetrics().density;
         erasePaint.setStyle(Paint.Style.STROKE);
@@ -114,22 +89,6 @@ public class ScratchView extends View {
         erasePaint.setStrokeCap(Paint.Cap.ROUND);
         erasePaint.setStrokeWidth(brushWidth);
         erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-    }
-
-    private static Shader.TileMode tileModeOf(String name) {
-        if (name == null) {
-            return null;
-        }
-        switch (name.trim().toUpperCase()) {
-            case "CLAMP":
-                return Shader.TileMode.CLAMP;
-            case "REPEAT":
-                return Shader.TileMode.REPEAT;
-            case "MIRROR":
-                return Shader.TileMode.MIRROR;
-            default:
-                return null;
-        }
     }
 
     public void setRevealListener(IRevealListener revealListener) {
@@ -163,10 +122,6 @@ public class ScratchView extends View {
         report(1f);
     }
 
-    public boolean isRevealed() {
-        return revealed;
-    }
-
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
@@ -178,10 +133,9 @@ public class ScratchView extends View {
         float cell = Math.max(Math.max(w, h) / (float) GRID, 1f);
         columns = Math.max(1, (int) Math.ceil(w / cell));
         rows = Math.max(1, (int) Math.ceil(h / cell));
-        boolean all = revealed;
         wiped = new boolean[columns * rows];
         wipedCount = 0;
-        if (all) {
+        if (revealed) {
             java.util.Arrays.fill(wiped, true);
             wipedCount = wiped.length;
         }
@@ -204,26 +158,9 @@ public class ScratchView extends View {
         int h = getHeight();
         if (overlayBitmap != null) {
             scratchCanvas.drawBitmap(overlayBitmap, null, new Rect(0, 0, w, h), bitmapPaint);
-        } else if (overlayDrawable != null) {
-            if (tileMode != null) {
-                int tw = overlayWidth > 0 ? overlayWidth : Math.max(overlayDrawable.getIntrinsicWidth(), 1);
-                int th = overlayHeight > 0 ? overlayHeight : Math.max(overlayDrawable.getIntrinsicHeight(), 1);
-                Bitmap tile = Bitmap.createBitmap(tw, th, Bitmap.Config.ARGB_8888);
-                Canvas tileCanvas = new Canvas(tile);
-                overlayDrawable.setBounds(0, 0, tw, th);
-                overlayDrawable.draw(tileCanvas);
-                Paint tilePaint = new Paint();
-                tilePaint.setShader(new BitmapShader(tile, tileMode, tileMode));
-                scratchCanvas.drawRect(0, 0, w, h, tilePaint);
-            } else if (overlayDrawable instanceof BitmapDrawable) {
-                scratchCanvas.drawBitmap(((BitmapDrawable) overlayDrawable).getBitmap(), null,
-                        new Rect(0, 0, w, h), bitmapPaint);
-            } else {
-                overlayDrawable.setBounds(0, 0, w, h);
-                overlayDrawable.draw(scratchCanvas);
-            }
         } else {
-            scratchCanvas.drawColor(Color.GRAY);
+            overlayDrawable.setBounds(0, 0, w, h);
+            overlayDrawable.draw(scratchCanvas);
         }
         scratchCanvas.drawPath(erasePath, erasePaint);
         invalidate();
@@ -243,9 +180,7 @@ public class ScratchView extends View {
         float y = event.getY();
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (getParent() != null) {
-                    getParent().requestDisallowInterceptTouchEvent(true);
-                }
+                getParent().requestDisallowInterceptTouchEvent(true);
                 erasePath.moveTo(x, y);
                 lastX = x;
                 lastY = y;
@@ -262,9 +197,7 @@ public class ScratchView extends View {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 strokeTo(x, y);
-                if (getParent() != null) {
-                    getParent().requestDisallowInterceptTouchEvent(false);
-                }
+                getParent().requestDisallowInterceptTouchEvent(false);
                 notifyTouch("Up");
                 return true;
             default:
@@ -274,14 +207,12 @@ public class ScratchView extends View {
 
     private void strokeTo(float x, float y) {
         erasePath.lineTo(x, y);
-        if (scratchCanvas != null) {
-            scratchCanvas.drawLine(lastX, lastY, x, y, erasePaint);
-        }
+        scratchCanvas.drawLine(lastX, lastY, x, y, erasePaint);
         wipe(lastX, lastY, x, y);
         lastX = x;
         lastY = y;
         invalidate();
-        report(wiped.length == 0 ? 0f : wipedCount / (float) wiped.length);
+        report(wipedCount / (float) wiped.length);
     }
 
     /**
@@ -289,9 +220,6 @@ public class ScratchView extends View {
      * (x1, y1).
      */
     private void wipe(float x0, float y0, float x1, float y1) {
-        if (wiped.length == 0) {
-            return;
-        }
         float cellW = getWidth() / (float) columns;
         float cellH = getHeight() / (float) rows;
         float radius = brushWidth / 2f;

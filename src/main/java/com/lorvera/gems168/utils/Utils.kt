@@ -36,12 +36,11 @@ class Utils {
         private var selectedDate = ""
 
         /**
-         * Language of the device, sent as the "lc" header; "en" when the locale has none.
+         * Language of the device, sent as the "lc" header.
          */
         @JvmStatic
         fun getDefaultLanguageCode(): String {
-            val language = Locale.getDefault().language
-            return language.ifEmpty { "en" }
+            return Locale.getDefault().language
         }
 
         /**
@@ -53,17 +52,12 @@ class Utils {
         }
 
         /**
-         * The app's version code as text, sent as app_version; "" if the package cannot be read.
+         * The app's version code as text, sent as app_version.
          */
         @JvmStatic
         @Suppress("DEPRECATION")
         fun versionCode(context: Context): String {
-            return try {
-                context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
-            } catch (e: PackageManager.NameNotFoundException) {
-                e.printStackTrace()
-                ""
-            }
+            return context.packageManager.getPackageInfo(context.packageName, 0).versionCode.toString()
         }
 
         @JvmStatic
@@ -87,14 +81,13 @@ class Utils {
         fun openNotificationSetting(context: Context) {
             val intent = Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             context.startActivity(intent)
         }
 
         @JvmStatic
         fun hideSofthKeyboaard(context: Context, view: View) {
-            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-            imm?.hideSoftInputFromWindow(view.windowToken, 0)
+            val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
         }
 
         /**
@@ -115,11 +108,8 @@ class Utils {
             if (date == null) return ""
             return try {
                 val parsed = SimpleDateFormat(oldFormat, Locale.getDefault()).parse(date)
-                    ?: return date
                 SimpleDateFormat(newFormat, Locale.getDefault()).format(parsed)
             } catch (e: ParseException) {
-                date
-            } catch (e: IllegalArgumentException) {
                 date
             }
         }
@@ -134,13 +124,9 @@ class Utils {
             return try {
                 val input = SimpleDateFormat(oldFormat, Locale.getDefault())
                 input.timeZone = TimeZone.getTimeZone("UTC")
-                val parsed = input.parse(date) ?: return date
-                val output = SimpleDateFormat(newFormat, Locale.getDefault())
-                output.timeZone = TimeZone.getDefault()
-                output.format(parsed)
+                val parsed = input.parse(date)
+                SimpleDateFormat(newFormat, Locale.getDefault()).format(parsed)
             } catch (e: ParseException) {
-                date
-            } catch (e: IllegalArgumentException) {
                 date
             }
         }
@@ -175,8 +161,7 @@ class Utils {
          */
         @JvmStatic
         fun setupFullHeight(dialog: BottomSheetDialog, height: Int) {
-            val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
-                ?: return
+            val bottomSheet = dialog.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!
             val layoutParams = bottomSheet.layoutParams
             layoutParams.height = height
             bottomSheet.layoutParams = layoutParams

@@ -1,8 +1,8 @@
 /*
  * STAND-IN for com.google.firebase.database.DatabaseReference (Realtime Database stand-in): a path
- * in the in-memory tree. child, addValueEventListener and removeEventListener, as the app calls
- * them. A listener gets the node's current value posted to the main looper when it is added, like
- * the real SDK's first event; a listener removed before that post runs is not called.
+ * in the (empty) database. child, addValueEventListener and removeEventListener, as the app calls
+ * them. A listener gets the node's value, an empty node, posted to the main looper when it is
+ * added, like the real SDK's first event; a listener removed before that post runs is not called.
  */
 package com.google.firebase.database;
 
@@ -11,74 +11,42 @@ import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
 
 public class DatabaseReference {
 
-    /** path -> listeners registered on it. */
-    private static final Map<String, List<ValueEventListener>> LISTENERS = new HashMap<>();
+    /** The listeners added and not removed yet. */
+    private static final Set<ValueEventListener> LISTENERS = Collections.synchronizedSet(new HashSet<>());
 
-    private final FirebaseDatabase database;
     private final String path;
 
-    DatabaseReference(FirebaseDatabase database, String path) {
-        this.database = database;
+    DatabaseReference(String path) {
         this.path = path;
     }
 
     @NonNull
     public DatabaseReference child(@NonNull String pathString) {
-        String clean = pathString.replaceAll("^/+|/+$", "");
-        return new DatabaseReference(database, path.isEmpty() ? clean : path + "/" + clean);
+        return new DatabaseReference(path.isEmpty() ? pathString : path + "/" + pathString);
     }
 
     @NonNull
     public ValueEventListener addValueEventListener(@NonNull final ValueEventListener listener) {
-        synchronized (LISTENERS) {
-            List<ValueEventListener> list = LISTENERS.get(path);
-            if (list == null) {
-                list = new ArrayList<>();
-                LISTENERS.put(path, list);
-            }
-            list.add(listener);
-        }
+        LISTENERS.add(listener);
+        final String key = path.isEmpty() ? null : path.substring(path.lastIndexOf('/') + 1);
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                synchronized (LISTENERS) {
-                    List<ValueEventListener> list = LISTENERS.get(path);
-                    if (list == null || !list.contains(listener)) {
-                        return;
-                    }
+                if (LISTENERS.contains(listener)) {
+                    listener.onDataChange(new DataSnapshot(key));
                 }
-                listener.onDataChange(snapshot());
             }
         });
         return listener;
     }
 
     public void removeEventListener(@NonNull ValueEventListener listener) {
-        synchronized (LISTENERS) {
-            List<ValueEventListener> list = LISTENERS.get(path);
-            if (list != null) {
-                list.remove(listener);
-            }
-        }
-    }
-
-    private DataSnapshot snapshot() {
-        Object node;
-        synchronized (database.root) {
-            node = database.root;
-            for (String key : path.isEmpty() ? new String[0] : path.split("/")) {
-                node = node instanceof Map ? ((Map<?, ?>) node).get(key) : null;
-            }
-        }
-        int slash = path.lastIndexOf('/');
-        String key = path.isEmpty() ? null : path.substring(slash + 1);
-        return new DataSnapshot(key, node);
+        LISTENERS.remove(listener);
     }
 }

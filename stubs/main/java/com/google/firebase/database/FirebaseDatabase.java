@@ -1,21 +1,15 @@
 /*
  * STAND-IN for Firebase Realtime Database (com.google.firebase.database.FirebaseDatabase), a
- * service that cannot be reached from here. An in-memory tree, empty at start (nothing in the app
- * writes it); only getInstance() and getReference() are called.
+ * service that cannot be reached from here. Nothing in the app writes to it, so it holds nothing:
+ * every node is empty. Only getInstance() and getReference() are called.
  */
 package com.google.firebase.database;
 
 import androidx.annotation.NonNull;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 public class FirebaseDatabase {
 
     private static FirebaseDatabase instance;
-
-    /** The root node: child key -> Map (inner node) or a leaf value. */
-    final Map<String, Object> root = new LinkedHashMap<>();
 
     private FirebaseDatabase() {
     }
@@ -30,6 +24,6 @@ public class FirebaseDatabase {
 
     @NonNull
     public DatabaseReference getReference() {
-        return new DatabaseReference(this, "");
+        return new DatabaseReference("");
     }
 }

@@ -1,6 +1,5 @@
 package com.lorvera.gems168.billing;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -26,7 +25,7 @@ public final class StoreBilling {
     }
 
     /** Starts the purchase of productId; the listener gets the answer on the main thread. */
-    public static void purchase(Activity activity, String productId, Listener listener) {
+    public static void purchase(String productId, Listener listener) {
         final boolean answer = paid;
         final String token = answer ? "stand-in-" + productId + "-" + (++purchaseCount) : null;
         new Handler(Looper.getMainLooper()).post(() -> listener.onPurchaseResult(answer, token));
