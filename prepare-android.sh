@@ -6,14 +6,13 @@
 #  3. aapt package -> target/android/resources.ap_ + R.java for the app and for every AAR
 #     package whose bytecode references <pkg>/R$*;
 #  4. stages src/main/java + stubs/main/java into <build dir>/staged, the compiled source root, leaving out
-#     the shipped R.java (aapt's R is the one copy) and the paths in <out> (the pom's build.out) unless
-#     they are named in <in>.
-# Usage: prepare-android.sh <basedir> <project.build.directory> <app-package> [<out paths>] [<in paths>]
+#     the shipped R.java (aapt's R is the one copy) and the paths in <out> (the pom's build.out).
+# Usage: prepare-android.sh <basedir> <project.build.directory> <app-package> [<out paths>]
 # Env:   AAPT (aapt), FRAMEWORK_RES (Debian's API-29 framework-res.apk),
 #        R_CLASSES=subclass (default: tiny library R classes extending the app R's nested classes)
 #                 |extra-packages (aapt --extra-packages: a full ~2 MB R.java copy per package, ~10 s slower)
 set -euo pipefail
-BASE=$1 OUT=$2 APP_PKG=$3 OUT_PATHS=${4:-} IN_PATHS=${5:-}
+BASE=$1 OUT=$2 APP_PKG=$3 OUT_PATHS=${4:-}
 AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 R_CLASSES=${R_CLASSES:-subclass}
@@ -91,7 +90,6 @@ cp -rp "$BASE/src/main/java/." "$STAGE/"
 rm -f "$STAGE/$(echo "$APP_PKG" | tr . /)/R.java"
 left=0
 for p in $OUT_PATHS; do
-  case " $IN_PATHS " in *" $p "*) continue ;; esac
   rel=${p#src/main/java/}; rel=${rel#stubs/main/java/}
   for f in "$STAGE"/$rel; do if [ -e "$f" ]; then rm -rf "$f"; left=$((left + 1)); fi; done
 done
