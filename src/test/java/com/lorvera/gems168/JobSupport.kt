@@ -50,7 +50,11 @@ abstract class JobSupport {
         @JvmStatic
         @BeforeClass
         fun pointAppAtBackend() {
-            if (port == 0) Backend.start(0).apply { port = port(); stop() }
+            if (port == 0) {
+                val probe = Backend.start(0) // a free port, then kept for every test
+                port = probe.port()
+                probe.stop()
+            }
             System.setProperty("gems168.api.url", "http://127.0.0.1:$port/api/")
         }
     }
