@@ -349,7 +349,7 @@ public final class Backend {
                 JsonObject order = find(u.orders, num(f, "order_id"), "Unknown order");
                 int status = order.get("order_status_id").getAsInt();
                 if (status == 8 || status == 9) throw new Reject("This order can no longer be cancelled");
-                order.addProperty("order_status_id", 9);
+                order.addProperty("order_status_id", 8);
                 order.addProperty("order_status", "Cancelled");
                 order.addProperty("order_status_color", "F44336");
                 u.add("total_credit", order.get("gift_points").getAsInt());

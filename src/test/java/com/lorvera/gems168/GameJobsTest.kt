@@ -72,6 +72,7 @@ class GameJobsTest : JobSupport() {
         val games = home.findViewById<RecyclerView>(R.id.rvAllGames)
         waitUntil("games") { games.adapter!!.itemCount == 3 }
         assertEquals(listOf("20", "50", "100"), (0..2).map { text(row(games, it), R.id.tvCoins) })
+        assertEquals(app.getString(R.string.txt_next_level), text(home, R.id.tvGetVideo))
         row(games, 1).findViewById<View>(R.id.cardTop).performClick()
         assertEquals(8, nextScreen(GameDetailActivity::class.java).getIntExtra("GameId", 0))
 
@@ -153,6 +154,8 @@ class GameJobsTest : JobSupport() {
         click(detail, R.id.llNewTicket)
         val ticket = follow(FreeTicketSignUpActivity::class.java)
         waitUntil("ticket shown") { text(ticket, R.id.tvCardNumber) == "000124" }
+        val valuesLeftToRight = listOf(R.id.tvValue1, R.id.tvValue2, R.id.tvValue3).map { ticket.findViewById<TextView>(it) }
+        assertEquals(listOf("10", "50", "100"), valuesLeftToRight.sortedBy { it.left }.map { it.text.toString() })
         scratch(ticket.findViewById(R.id.scratch_view), 0.55f)
         waitUntil("half") { ticket.findViewById<View>(R.id.shadoutBuy).visibility == View.VISIBLE }
         assertEquals(View.GONE, ticket.findViewById<View>(R.id.shadoutBackToHome).visibility)

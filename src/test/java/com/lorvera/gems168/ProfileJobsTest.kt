@@ -38,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
@@ -129,6 +130,7 @@ class ProfileJobsTest : JobSupport() {
     // ------------------------------------------------------------------------------------------ 2. edit profile
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start command's graphics: the photo is compressed for real
     fun editProfileSavesNamesEmailAddressBirthDateCountryAndPhoto() {
         val profile = openProfile()
         val (edit, request) = open(profile, R.id.llMyInformation, EditProfileActivity::class.java)

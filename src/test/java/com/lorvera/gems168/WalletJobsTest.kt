@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListPopupWindow
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -256,6 +257,8 @@ class WalletJobsTest : JobSupport() {
         waitUntil("the row shows Cancelled") { row(list, "Gift card").findViewById<TextView>(R.id.tvStatus).text.toString() == "Cancelled" }
         status = row(list, "Gift card").findViewById(R.id.tvStatus)
         assertEquals(0xFFF44336.toInt(), status.currentTextColor)
+        val icon = row(list, "Gift card").findViewById<ImageView>(R.id.imgStatus).drawable
+        assertEquals(R.drawable.canceled_icon, shadowOf(icon).createdFromResId)
         assertEquals(500, backendProfile().get("total_credit").asInt)
     }
 
