@@ -38,6 +38,7 @@ class CountryCodeActivity : AppCompatActivity() {
     private var mTempCountries = ArrayList<Country>()
     private var tvToolbarTitle: TextView? = null
     private var isShowCountryCode: Boolean = true
+    private var mIndexMap: HashMap<String, Int> = LinkedHashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -84,9 +85,10 @@ class CountryCodeActivity : AppCompatActivity() {
         // This is the same list object as mTempCountries, which the adapter then holds. Filtering
         // refills it in place, so notifyDataSetChanged shows the new results.
         mFilteredCountries = filteredCountries
-        // Indexes are computed once on the full, unfiltered list, so they refer to positions in
-        // that list.
+        // Indexes are computed on the current list and refilled in place after each filter, so
+        // they refer to positions in the shown list.
         val indexMap: HashMap<String, Int> = calculateIndexesForName(mFilteredCountries)
+        mIndexMap = indexMap
         mAdapter = CountryCodeAdapter(mFilteredCountries, mCallback, indexMap, isShowCountryCode)
         rvCountryCode!!.setLayoutManager(LinearLayoutManager(mActivity))
         rvCountryCode!!.setAdapter(mAdapter)
@@ -105,6 +107,8 @@ class CountryCodeActivity : AppCompatActivity() {
         // Drops a leading '+' so a typed dialling prefix does not block matching.
         if (query.isNotEmpty() && query[0] == '+') query = query.substring(1)
         mFilteredCountries = getFilteredCountries(query)
+        mIndexMap.clear()
+        mIndexMap.putAll(calculateIndexesForName(mFilteredCountries))
         if (mFilteredCountries.size == 0) {
             tvNoResult!!.setVisibility(View.VISIBLE)
         }
