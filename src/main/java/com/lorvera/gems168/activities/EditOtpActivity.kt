@@ -204,6 +204,11 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
 
+    override fun onDestroy() {
+        otpRunnable?.let { otpHandler?.removeCallbacks(it) }
+        super.onDestroy()
+    }
+
     override fun getContext(): Context {
         return this
     }
