@@ -231,7 +231,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                     "multipart/form-data".toMediaTypeOrNull()
                 )
 
-                // Stays null when no image was picked or the file could not be read or compressed.
+                // Stays null when no image was picked.
                 // The edit is then sent without a "profile_pic" part.
                 var part: MultipartBody.Part? = null
                 profileImage?.let { uri ->
@@ -250,6 +250,8 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                         )
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        CustomToastNotification(this, "An error has occurred. Please try again later.")
+                        return
                     }
                 }
                 val mapHeader = HashMap<String, String>()
@@ -418,7 +420,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
 
      /**
       * The error text is expected to be JSON. A null reason shows nothing. Text that is not JSON
-      * only prints a stack trace and shows no toast.
+      * prints a stack trace and shows a generic message.
       */
      override fun onError(reason: String?) {
         reason?.let {
@@ -434,6 +436,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 CustomToastNotification(applicationContext, message)
             } catch (exc: JSONException) {
                 exc.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }
