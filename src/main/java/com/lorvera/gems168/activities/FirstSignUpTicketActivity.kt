@@ -196,6 +196,12 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
         return this
     }
 
+    override fun onDestroy() {
+        animator.removeAllUpdateListeners()
+        animator.cancel()
+        super.onDestroy()
+    }
+
     override fun enableLoadingBar(enable: Boolean, s: String?) {
         if (enable) loadProgressBar(this) else dismissProgressBar()
     }
