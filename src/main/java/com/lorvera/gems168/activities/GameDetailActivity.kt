@@ -64,6 +64,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
     private var ticketReference: DatabaseReference? = null
     private var ticketIdList = ArrayList<String>()
     private var mideaPlayer: MediaPlayer? = null
+    private var bounceAnimator: ObjectAnimator? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -98,9 +99,8 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             // one to buy.
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // The last page only triggers loading of the next batch, so ticketId and
-                // gameTicket keep the values of the last page selected before it.
-                if (position < gameTicketArrayList.size - 1) {
+                // The last page also triggers loading of the next batch.
+                if (position < gameTicketArrayList.size) {
                     ticketId = gameTicketArrayList[position].id
                     gameTicket = gameTicketArrayList[position]
                     if (gameListData != null)
@@ -226,6 +226,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             mideaPlayer = MediaPlayer()
         if (mideaPlayer != null) {
             if (!mideaPlayer!!.isPlaying) {
+                mideaPlayer?.release()
                 mideaPlayer = MediaPlayer.create(applicationContext, R.raw.pay_new_ticket_sound)
                 mideaPlayer?.start()
             }
@@ -376,8 +377,9 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             if (start == 0) {
                 gameTicketArrayList.clear()
             }
+            val insertedFrom = gameTicketArrayList.size
             if (body.data.gameTicketList != null) {
-                gameTicketArrayList.addAll(body.data.gameTicketList)
+                gameTicketArrayList.addAll(body.data.gameTicketList.filter { !ticketIdList.contains(it.id.toString()) })
             }
 
             gameListData = body.data.gameData
@@ -403,22 +405,22 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
                 binding.clEmpty.visibility = View.GONE
                 if (gameListData != null)
                     ticketPurchasePoint = gameListData!!.noOfCoins
-                // Insertion is reported at the offset the request used, with the count fixed to
-                // the page limit of 10.
-                gameTicketAdapter!!.notifyItemRangeInserted(start, 10)
+                // Insertion is reported at the old end of the list, with the count of tickets added.
+                gameTicketAdapter!!.notifyItemRangeInserted(insertedFrom, gameTicketArrayList.size - insertedFrom)
             } else {
                 binding.clEmpty.visibility = View.VISIBLE
                 binding.shadoutBuy.visibility = View.GONE
                 binding.clViewPager.visibility = View.GONE
             }
             start = gameTicketArrayList.size
-            // Runs after every successful page load. It scales the buy button to 0.8 and back
+            // Starts once, after the first successful page load. It scales the buy button to 0.8 and back
             // without end: 500 ms each way after a 250 ms delay.
             startBounceAnimation()
         }
     }
 
     private fun startBounceAnimation() {
+        if (bounceAnimator?.isStarted == true) return
         val scaleX = PropertyValuesHolder.ofFloat("scaleX", 0.8f)
         val scaleY = PropertyValuesHolder.ofFloat("scaleY", 0.8f)
         val animator = ObjectAnimator.ofPropertyValuesHolder(binding.shadoutBuy, scaleX, scaleY)
@@ -427,7 +429,13 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
         animator.repeatCount = ObjectAnimator.INFINITE
         animator.repeatMode = ObjectAnimator.REVERSE
 
+        bounceAnimator = animator
         animator.start()
+    }
+
+    override fun onDestroy() {
+        bounceAnimator?.cancel()
+        super.onDestroy()
     }
 
     /**
