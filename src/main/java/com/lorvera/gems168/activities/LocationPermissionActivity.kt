@@ -46,7 +46,7 @@ class LocationPermissionActivity : BaseActivity(), View.OnClickListener, Locatio
         mActivity = this@LocationPermissionActivity
 
         binding.includeLayout.toolBar.title = ""
-        binding.includeLayout.toolBar.setNavigationOnClickListener { this.onBackPressedDispatcher.onBackPressed() }
+        binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressed() }
 
         binding.btnContinue.setOnClickListener(this)
 
