@@ -235,13 +235,11 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
                 }
 
             } else {
-                // In case of requested incorrect otp
-                if (task.exception is FirebaseAuthInvalidCredentialsException) {
-                    CustomToastNotification(
-                        this@ModifyOtpActivity,
-                        task.exception?.localizedMessage ?: "Please try again later!"
-                    )
-                }
+                // An incorrect otp or any other failure
+                CustomToastNotification(
+                    this@ModifyOtpActivity,
+                    task.exception?.localizedMessage ?: "Please try again later!"
+                )
             }
         }
     }
@@ -376,6 +374,11 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
         val colorStateList = ColorStateList(states, colors)
         //set Color
         otpView.setLineColor(colorStateList)
+    }
+
+    override fun onDestroy() {
+        otpRunnable?.let { otpHandler?.removeCallbacks(it) }
+        super.onDestroy()
     }
 
     override fun getContext(): Context {
