@@ -44,7 +44,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_my_balance)
         mActivity = this
         binding.includeLayout.toolBar.setBackgroundColor(resources.getColor(R.color.color_0F121B, null))
-        binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressed() }
         userProfileData = SessionManager.getUserData(mActivity)
 
         applyPromoCodePresenter = ApplyPromoCodePresenter()
