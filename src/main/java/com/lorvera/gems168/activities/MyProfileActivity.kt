@@ -141,7 +141,7 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
         var levelTotal =
             userProfileData.currentLevel.nextLevel.achieve_points - userProfileData.currentLevel.lastLevelPoint
         var gainedPoint = userProfileData.currentLevel.totalPoint - userProfileData.currentLevel.lastLevelPoint
-        var progress = (gainedPoint * 100) / levelTotal
+        var progress = if (levelTotal != 0) (gainedPoint * 100) / levelTotal else 100
         binding.distanceSlider.value = progress.toFloat()
     }
 
@@ -157,20 +157,11 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
         alertDialog.setCancelable(false)
         alertDialog.setMessage(getString(R.string.txt_dialog_description))
         val editText: EditText = dialogView.findViewById(R.id.edtComment)
-        // Sets only the sentence-capitalisation flag on the comment field.
-        editText.inputType = InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+        // Plain text input with sentence capitalisation on the comment field.
+        editText.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         editText.hint = getString(R.string.report_placeholder)
         editText.setHintTextColor(resources.getColor(R.color.color_929292, null))
-        alertDialog.setPositiveButton(R.string.txt_report_problem) { dialog, _ ->
-            var message = editText.text.toString().trim { it <= ' ' }
-            if (message.isEmpty()) {
-                CustomToastNotification(context, getString(R.string.enter_bug_report_des))
-            } else {
-                callSendMailList(message)
-                Utils.hideSofthKeyboaard(context, editText)
-                dialog.dismiss()
-            }
-        }
+        alertDialog.setPositiveButton(R.string.txt_report_problem, null)
         alertDialog.setNegativeButton(R.string.cancel) { dialog, _ ->
             Utils.hideSofthKeyboaard(context, editText)
             dialog.dismiss()
@@ -182,6 +173,16 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
         dialog.setOnShowListener {
             editText.requestFocus()
             SoftKeyboard(mActivity).edtRequestKeyboard(editText, true)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
+                var message = editText.text.toString().trim { it <= ' ' }
+                if (message.isEmpty()) {
+                    CustomToastNotification(context, getString(R.string.enter_bug_report_des))
+                } else {
+                    callSendMailList(message)
+                    Utils.hideSofthKeyboaard(context, editText)
+                    dialog.dismiss()
+                }
+            }
         }
         dialog.show()
     }
