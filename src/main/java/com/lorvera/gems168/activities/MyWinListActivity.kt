@@ -342,6 +342,8 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
      * object without "message" shows the generic text.
      */
     override fun onError(reason: String?) {
+        binding.swipeToRefresh.isRefreshing = false
+        isLoading = false
         try {
             reason?.let {
                 val jsonObject: JSONObject = JSONObject(it)
@@ -401,7 +403,7 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
                 if (page == 0) {
                     winnerAdapter.notifyDataSetChanged()
                 } else {
-                    winnerAdapter.notifyItemRangeInserted(lastPositionTravel, gameWinnerTicketList.size)
+                    winnerAdapter.notifyItemRangeInserted(lastPositionTravel + 1, gameWinnerTicketList.size - lastPositionTravel - 1)
                 }
                 // The new last row shows progress only while more pages remain. On the final page,
                 // for example page 2 of 3, it is cleared.
