@@ -275,13 +275,14 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
     override fun onError(reason: String?) {
         reason?.let {
             try {
-                // The reason is parsed as JSON; a reason that is not JSON shows no message at all.
+                // The reason is parsed as JSON; a reason that is not JSON shows a general message.
                 val jObjError = JSONObject(reason)
                 var errorMessage = "An error has occurred. Please try again later."
                 if (jObjError.has("message")) errorMessage = jObjError.getString("message")
                 CustomToastNotification(applicationContext, errorMessage)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }
