@@ -29,7 +29,7 @@ class NotificationPermissionActivity : BaseActivity(), View.OnClickListener {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_notification_permision)
         binding.includeLayout.toolBar.title = ""
-        binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
+        binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressed() }
         binding.btnContinue.setOnClickListener(this)
         // A missing extra keeps its "" default. A present but null extra becomes the text "null"
         // through toString().
