@@ -82,7 +82,7 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
                     "multipart/form-data".toMediaTypeOrNull()
                 )
 
-                map["level_id"] = "$userCurrentLevel".toRequestBody(
+                map["level_id"] = "$levelId".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
 
