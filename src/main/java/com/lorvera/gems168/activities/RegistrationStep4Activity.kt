@@ -102,7 +102,7 @@ class RegistrationStep4Activity : BaseActivity(), View.OnClickListener, IRegiste
 
     /**
      * Sends every field as a multipart text part. referralCode holds whatever Apply last stored,
-     * and Skip does not reset it.
+     * and Skip resets it to empty.
      */
     fun callRegisterApi() {
         if (NetworkAlertUtility.isInternetConnected(this)) {
@@ -147,6 +147,7 @@ class RegistrationStep4Activity : BaseActivity(), View.OnClickListener, IRegiste
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.btnSkip -> {
+                referralCode = ""
                 callRegisterApi()
             }
 
@@ -177,7 +178,7 @@ class RegistrationStep4Activity : BaseActivity(), View.OnClickListener, IRegiste
 
     /**
      * reason is parsed as JSON, and its "message" is shown if present, otherwise a generic text. A
-     * non-JSON reason is only logged, with no toast. A null reason is ignored.
+     * non-JSON reason is logged and the generic text is shown. A null reason is ignored.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -191,6 +192,7 @@ class RegistrationStep4Activity : BaseActivity(), View.OnClickListener, IRegiste
                 CustomToastNotification(applicationContext, errorMessage)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }
