@@ -201,9 +201,9 @@ class ShareAppActivity : BaseActivity(), View.OnLongClickListener, View.OnClickL
                 copyToClipboard(binding.tvReferralCode)
             }
         }
-        // Returning false leaves the long press unconsumed, so the click listener may also run on
-        // release and copy again.
-        return false
+        // Returning true consumes the long press, so the click listener does not also run on
+        // release.
+        return true
     }
     private fun callUserProfile() {
         val isNetworkConnected = NetworkAlertUtility.isInternetConnected(HomeActivity.mActivity)
