@@ -21,6 +21,8 @@ import org.json.JSONObject
 class SplashActivity : BaseActivity(), IAppOpenUserView {
     private var isCall: Boolean = false
     private lateinit var appOpenUserPresenter: AppOpenUserPresenter
+    private val splashHandler = Handler(Looper.getMainLooper())
+    private val moveRunnable = Runnable { moveToNext() }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -30,7 +32,12 @@ class SplashActivity : BaseActivity(), IAppOpenUserView {
         // response before moving on.
         callStatusCheck()
         // Stay on the splash screen for a moment before moving on.
-        Handler(Looper.myLooper()!!).postDelayed(Runnable { moveToNext() }, 3000)
+        splashHandler.postDelayed(moveRunnable, 3000)
+    }
+
+    override fun onDestroy() {
+        splashHandler.removeCallbacks(moveRunnable)
+        super.onDestroy()
     }
 
     /**
@@ -51,10 +58,10 @@ class SplashActivity : BaseActivity(), IAppOpenUserView {
                     "Android")
                 params["device_id"] = RequestBody.create("multipart/form-data".toMediaTypeOrNull(),
                     Utils.getAndroidId(this@SplashActivity))
-                // The device token, last_lat and last_lng must already be stored. A null in any of
-                // them throws here.
+                // The device token may not be stored yet; it is then sent as an empty string.
+                // last_lat and last_lng read as empty strings when not stored.
                 params["device_token"] =
-                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), SessionManager.getDeviceToken(this@SplashActivity)!!)
+                    RequestBody.create("multipart/form-data".toMediaTypeOrNull(), SessionManager.getDeviceToken(this@SplashActivity) ?: "")
                 params["longitude"] =
                     RequestBody.create("multipart/form-data".toMediaTypeOrNull(), lng!!)
                 params["latitude"] =
