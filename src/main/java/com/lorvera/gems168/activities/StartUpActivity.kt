@@ -97,9 +97,9 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
             val params2: HashMap<String, String> = HashMap()
             params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["device_id"] = Utils.getAndroidId(mActivity).toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            // This requires the device token that the Firebase listener in onCreate stores. If
-            // that listener has not fired yet, the !! throws here.
-            params["device_token"] = SessionManager.getDeviceToken(mActivity)!!.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            // This sends the device token that the Firebase listener in onCreate stores. If
+            // that listener has not fired yet, an empty token is sent.
+            params["device_token"] = SessionManager.getDeviceToken(mActivity).orEmpty().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["client_id"] = "1".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             // This reads back the login type saved by the click handler, so the "DeviceId" tap
