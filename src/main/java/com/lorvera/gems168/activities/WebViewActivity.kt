@@ -48,10 +48,10 @@ class WebViewActivity : BaseActivity() {
                 view: WebView,
                 request: WebResourceRequest
             ): Boolean {
-                // Any link tap loads the launching url again; the base result (false) also lets
-                // the WebView handle the tapped request.
-                view.loadUrl(url!!)
-                return super.shouldOverrideUrlLoading(view, request)
+                // Any link tap loads the tapped url in this WebView; returning true tells
+                // the WebView the request has been handled.
+                view.loadUrl(request.url.toString())
+                return true
             }
         }
         binding.webView.settings.loadsImagesAutomatically = true
