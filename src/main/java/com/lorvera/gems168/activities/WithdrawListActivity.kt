@@ -216,7 +216,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 fullImgesSheet("", "Blank")
             }
             bindingSheet.RlQrCode.setOnClickListener {
-                fullImgesSheet("", "Blank")
+                fullImgesSheet(withdrawItemDetail.proofImage ?: "", "URL")
             }
         }
         bottomSheetDialog.setContentView(bindingSheet.getRoot())
@@ -289,8 +289,8 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
     }
     //**************** api for profile
     private fun callUserProfile() {
-        // The profile request, its session lookup and its alert all use HomeActivity.mActivity,
-        // not this activity, so that reference must already be set.
+        // The profile request and its session lookup use HomeActivity.mActivity, not this
+        // activity, so that reference must already be set.
         if (NetworkAlertUtility.isInternetConnected(HomeActivity.mActivity)) {
             val token: ResponseSocialLoginCheck? = SessionManager.getUserToken(HomeActivity.mActivity)
             if (token != null) {
@@ -303,7 +303,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 profilePresenter.getProfile(HomeActivity.mActivity, reqParam, reqHeader)
             }
         }else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 
