@@ -77,6 +77,7 @@ class LevelListAdapter(
 
                 holder.binding.tvWithoutUse.text =
                     documentArrayList[position].title.toString()
+                holder.binding.tvWithoutUse.visibility = View.VISIBLE
                 // Parses a timestamp with milliseconds and a literal Z into day, short month name
                 // and year for display.
                 val adate = Utils.getDateFormatFromOneToOther(
@@ -113,6 +114,7 @@ class LevelListAdapter(
                     documentArrayList[position].numberOfCredit.toString()
                 holder.binding.tvWithoutUse.text =
                     documentArrayList[position].title.toString()
+                holder.binding.tvWithoutUse.visibility = View.VISIBLE
                 val adate1 = Utils.getDateFormatFromOneToOther(
                     documentArrayList[position].reachLevelDatetime,
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
