@@ -67,8 +67,7 @@ class ReferralFriendsAdapter(
                     )
                 )
 
-            // A null or empty profilePic skips the loader call and leaves the image view
-            // untouched.
+            // A null or empty profilePic skips the loader call and clears the image view.
             if (referralFriendList.get(position).profilePic != null &&
                 referralFriendList.get(position).profilePic.length > 0
             ) {
@@ -76,6 +75,8 @@ class ReferralFriendsAdapter(
                     holder.binding.imgProfile,
                     referralFriendList.get(position).profilePic
                 )
+            } else {
+                holder.binding.imgProfile.setImageDrawable(null)
             }
 
         } else {
