@@ -48,8 +48,7 @@ public class AddSubscriptionPresenter extends BasePresenter<IAddSubscriptionView
                 retryCount = 0;
 
                 // Only a 401 with an error body is inspected. Other error codes leave message
-                // empty and match no branch below, so the view gets no callback apart from the
-                // hidden loading bar.
+                // empty and reach the generic error branch below.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Assigned before parsing, so a body that is not JSON still reaches
@@ -82,6 +81,8 @@ public class AddSubscriptionPresenter extends BasePresenter<IAddSubscriptionView
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onAddSubscriptionSuccess(response.body());
+                } else {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
