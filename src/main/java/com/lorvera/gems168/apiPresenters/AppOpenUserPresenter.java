@@ -47,7 +47,7 @@ public class AppOpenUserPresenter extends BasePresenter<IAppOpenUserView> {
                 retryCount = 0;
 
                 // Only a 401 with an error body is parsed. Any other failing status leaves message
-                // empty, so none of the branches below fire.
+                // empty, so only the generic error branch below fires.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Set before parsing, so a non-JSON body still goes to onError as raw
@@ -80,6 +80,8 @@ public class AppOpenUserPresenter extends BasePresenter<IAppOpenUserView> {
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onAppOpenUserSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
