@@ -47,7 +47,7 @@ public class ApplyPromoCodePresenter extends BasePresenter<IApplyCodeView> {
                 retryCount = 0;
 
                 // Other error statuses skip parsing. With message left empty and the response
-                // unsuccessful, no view callback runs.
+                // unsuccessful, a generic error is shown.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Captured before JSON parsing, so an unparseable body still reaches
@@ -78,6 +78,8 @@ public class ApplyPromoCodePresenter extends BasePresenter<IApplyCodeView> {
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onApplyCodeSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
 
             }
