@@ -46,7 +46,7 @@ public class CheckReferralCodePresenter extends BasePresenter<ICheckReferralCode
                 getView().enableLoadingBar(false, "");
                 retryCount = 0;
                 // Only a 401 carrying an error body is examined. Other failing codes leave message
-                // empty and fall through every branch without a callback.
+                // empty and are reported through the generic error branch.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Set before parsing, so malformed JSON still leaves the raw text for
@@ -78,6 +78,8 @@ public class CheckReferralCodePresenter extends BasePresenter<ICheckReferralCode
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onCheckReferralCodeSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
