@@ -46,7 +46,7 @@ public class CompleteGamePresenter extends BasePresenter<ICompleteGameView> {
                 retryCount = 0;
 
                 // Only a 401 with an error body is parsed. Other failing statuses leave message
-                // empty, so completeGame then gives the view no callback at all.
+                // empty, so completeGame then reports the generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Stored before parsing, so a non-JSON body still reaches onError
@@ -78,6 +78,8 @@ public class CompleteGamePresenter extends BasePresenter<ICompleteGameView> {
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onCompleteGameSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
 
             }
