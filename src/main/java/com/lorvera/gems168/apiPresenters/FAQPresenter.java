@@ -76,6 +76,8 @@ public class FAQPresenter extends BasePresenter<IFAQView> {
                             if (response.code() == 200) {
                                 getView().onFAQSuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
 
 
