@@ -77,6 +77,8 @@ public class FreeRandomTicketPresenter extends BasePresenter<IFreeRandomTicketVi
                             if (response.code() == 200) {
                                 getView().onFreeRandomTicketSuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
 
 
