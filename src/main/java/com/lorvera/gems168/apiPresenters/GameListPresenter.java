@@ -89,9 +89,11 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
                     getView().onError(errorMessage);
                 else {
                     // errorMessage is only filled for a 401 that has a body. Any other failed code
-                    // reaches this test and ends with only the loading bar hidden.
+                    // reaches this test and is reported to the view as a general error.
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onAllGameSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
