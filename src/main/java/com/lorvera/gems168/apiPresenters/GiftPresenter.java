@@ -299,8 +299,8 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
     }
 
     /**
-     * Same flow as getGiftCategory. A timeout re-sends the same order request with the same pair
-     * and header, up to three attempts in all.
+     * Same flow as getGiftCategory. A timeout is reported to the view without re-sending the order
+     * request.
      */
     public void addOrder(final Context context, final HashMap<String,RequestBody> pair, final HashMap<String,String> header){
         getView().enableLoadingBar(true,"");
@@ -360,7 +360,7 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
                     if (retryCount < 3){
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
 
-                        addOrder(context,pair,header);
+                        getView().enableLoadingBar(false,"");
                     }else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");
