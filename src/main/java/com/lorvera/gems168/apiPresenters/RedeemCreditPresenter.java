@@ -91,14 +91,13 @@ public class RedeemCreditPresenter extends BasePresenter<IRedeemCreditsView> {
                 } catch (Exception e1) {
                     e1.printStackTrace();
                 }
-                // Counts 1 and 2 retry, 3 stops, so at most three requests are sent.
+                // Counts timeouts; the redeem is never resent, since the server may already have
+                // processed it.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        // Re-entering redeemCredits shows the loading bar again and resends the
-                        // same maps.
-                        redeemCredits(context, param, headers);
+                        getView().enableLoadingBar(false, "");
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");
