@@ -57,8 +57,8 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                 String msg = "";
                 boolean refreshToken = false;
                 boolean active = true;
-                // Only a 401 with a body is inspected. Any other non-200 code leaves msg empty and
-                // calls nothing on the view.
+                // Only a 401 with a body is inspected. Any other failing code leaves msg empty and
+                // gets a generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Reading consumes the body, so its text is kept in msg. A body that is
@@ -88,6 +88,8 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onWithdrawListSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
@@ -149,7 +151,7 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                 boolean refreshToken = false;
                 boolean active = true;
                 // Only a 401 with a body is parsed. Any other failing code leaves msg empty and
-                // reaches no callback.
+                // gets a generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body can be read once, so its text is kept. Non-JSON text still goes
@@ -179,6 +181,8 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onCancelRequestSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
