@@ -53,8 +53,8 @@ public class WithdrawRequestPresenter extends BasePresenter<IWithdrawRequestView
                 String errorMessage = "";
                 boolean isLogin = true, isActive = true;
 
-                // Only a 401 with an error body is read here. Any other non-200 status matches
-                // none of the branches below, so the view gets no callback for it.
+                // Only a 401 with an error body is read here. Any other non-200 status falls
+                // through to the generic error branch below.
                 if(response.code() == 401 && response.errorBody() != null){
                     try {
                         // errorMessage keeps the raw body even if JSON parsing fails, so an
@@ -90,6 +90,10 @@ public class WithdrawRequestPresenter extends BasePresenter<IWithdrawRequestView
                 else if(response.isSuccessful() && response.code() == 200)
                 {
                     getView().onBankListSuccess(response.body());
+                }
+                else
+                {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
 
             }
@@ -185,6 +189,10 @@ public class WithdrawRequestPresenter extends BasePresenter<IWithdrawRequestView
                 else if(response.isSuccessful() && response.code() == 200)
                 {
                     getView().onWithdrawRequestSuccess(response.body());
+                }
+                else
+                {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
 
             }
