@@ -215,8 +215,8 @@ class GiftFragment : BaseFragment(), View.OnClickListener, IGiftCategoryView {
     }
 
     /**
-     * A null body shows nothing. A body that is not JSON is only logged, so the user sees no
-     * toast. Valid JSON without "message" shows the generic text.
+     * A null body shows nothing. A body that is not JSON is logged and shows the generic text.
+     * Valid JSON without "message" shows the generic text.
      */
     override fun onError(errorBody: String?) {
         errorBody?.let {
@@ -234,6 +234,7 @@ class GiftFragment : BaseFragment(), View.OnClickListener, IGiftCategoryView {
 
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(mActivity, "An error has occurred. Please try again later.")
             }
         }
     }
@@ -428,9 +429,9 @@ class GiftFragment : BaseFragment(), View.OnClickListener, IGiftCategoryView {
             if (from == "Open") {
                 val giftData = obj as ResponseGiftDetail
                 userProfileData = SessionManager.getUserData(mActivity)
-                // The comparison is strict, so a balance exactly equal to itemPoints takes the
-                // warning branch. A missing stored profile throws here, because of the !!.
-                if (userProfileData!!.totalCredit > giftData.itemPoints) {
+                // A balance at least equal to itemPoints opens the order sheet. A missing stored
+                // profile throws here, because of the !!.
+                if (userProfileData!!.totalCredit >= giftData.itemPoints) {
 
                     var itemClickListener: ItemClickListener = object : ItemClickListener {
                         override fun itemClick(obj: Any?) {
