@@ -252,6 +252,8 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
      * if it is not JSON, only the stack trace is printed and no toast appears.
      */
     override fun onError(reason: String?) {
+        isLoading = false
+        binding.swipeToRefresh.isRefreshing = false
         if (reason != null) {
             try {
                 val responseObject = JSONObject(reason)
@@ -298,8 +300,8 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
                     notificationAdapter.notifyDataSetChanged()
                 } else {
                     notificationAdapter.notifyItemRangeInserted(
-                        lastPositionTravel,
-                        notificationList.size
+                        lastPositionTravel + 1,
+                        notificationList.size - (lastPositionTravel + 1)
                     )
                 }
                 // Remembers the new last index so the next page can clear this item's progress
