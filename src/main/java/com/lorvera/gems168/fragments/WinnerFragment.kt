@@ -434,6 +434,8 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
      * Called on error received from server
      */
     override fun onError(message: String?) {
+        binding.swipeToRefresh.isRefreshing = false
+        isLoading = false
         if (message != null) {
             try {
                 val jsonObject = JSONObject(message)
@@ -488,7 +490,7 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
                 if (page == 0) {
                     winnerAdapter!!.notifyDataSetChanged()
                 }else{
-                    winnerAdapter!!.notifyItemRangeInserted(lastPositionTravel,gameWinnerTicketList.size)
+                    winnerAdapter!!.notifyItemRangeInserted(lastPositionTravel + 1,gameWinnerTicketList.size - lastPositionTravel - 1)
                 }
 
                 // The current last row carries the progress flag while more pages remain, and
