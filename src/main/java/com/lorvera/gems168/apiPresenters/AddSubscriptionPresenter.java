@@ -35,7 +35,6 @@ public class AddSubscriptionPresenter extends BasePresenter<IAddSubscriptionView
     public static int retryCount;
 
     public void addSubscription(final Context context, final HashMap<String, RequestBody> mapSubscription, final HashMap<String, String> header) {
-        // This runs again on each timeout retry, because the retry re-enters this method.
         getView().enableLoadingBar(true, "");
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().addSubscription(mapSubscription, header);
         call.enqueue(new Callback<BaseResponse>() {
@@ -93,14 +92,13 @@ public class AddSubscriptionPresenter extends BasePresenter<IAddSubscriptionView
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Three timeouts in a row take retryCount to 1, 2 and 3. The first two reissue the
-                // call with the same arguments and the third gives up, so there are at most three
-                // attempts.
+                // Counts timeouts; the subscription is never resent, since the server may already
+                // have processed it.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        addSubscription(context, mapSubscription, header);
+                        getView().enableLoadingBar(false, "");
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

@@ -34,7 +34,6 @@ public class ApplyPromoCodePresenter extends BasePresenter<IApplyCodeView> {
     public static int retryCount;
 
     public void applyPromoCode(final Context context, final HashMap<String, RequestBody> mapGame, final HashMap<String, String> header) {
-        // Re-shown on each timeout retry, because the retry calls this method again.
         getView().enableLoadingBar(true, "");
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().applyPromoCode(mapGame, header);
         call.enqueue(new Callback<BaseResponse>() {
@@ -91,13 +90,13 @@ public class ApplyPromoCodePresenter extends BasePresenter<IApplyCodeView> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Timeout count 1 or 2 triggers a retry with the same map and header. Count 3
-                // stops, for three attempts in total.
+                // Counts timeouts; the promo code is never resent, since the server may already
+                // have applied it.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        applyPromoCode(context, mapGame, header);
+                        getView().enableLoadingBar(false, "");
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

@@ -91,13 +91,13 @@ public class CompleteGamePresenter extends BasePresenter<ICompleteGameView> {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Timeout counts 1 and 2 resubmit the same map and header, and count 3 ends with
-                // the server error. That allows three attempts in total.
+                // Counts timeouts; the completion is never resent, since the server may already
+                // have processed it.
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
                     if (retryCount < 3) {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        completeGame(context, mapGame, header);
+                        getView().enableLoadingBar(false, "");
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");
@@ -131,8 +131,7 @@ public class CompleteGamePresenter extends BasePresenter<ICompleteGameView> {
 				getView().enableLoadingBar(false, "");
                 retryCount = 0;
 
-                // Same 401 handling as completeGame. Other error codes produce no callback beyond
-                // hiding the loading bar.
+                // Same 401 handling as completeGame. Other failing codes get the generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Raw text is kept if JSON parsing fails, and then reaches onError.
@@ -162,6 +161,8 @@ public class CompleteGamePresenter extends BasePresenter<ICompleteGameView> {
                     getView().onError(message);
                 } else if (response.isSuccessful() && response.code() == 200) {
                     getView().onNextTicketSuccess(response.body());
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 

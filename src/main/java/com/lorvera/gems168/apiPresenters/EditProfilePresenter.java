@@ -38,8 +38,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
 
 
     /**
-     * Sends the profile fields and an optional multipart file. On a timeout the same param, file
-     * and header are sent again, so they must still be usable for a second request.
+     * Sends the profile fields and an optional multipart file. A timeout is reported to the view
+     * without re-sending the request.
      */
     public void getUserEditProfile(final Context context, HashMap<String, RequestBody> param, @Part MultipartBody.Part file,
                                    HashMap<String, String> header) {
@@ -57,7 +57,7 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                         boolean isAccountActive = true;
                         String errorMsg = "";
                         // Only 401 bodies are inspected. Other non-2xx codes leave errorMsg empty
-                        // and fail isSuccessful(), so the view gets no callback for them.
+                        // and fail isSuccessful(), so the view gets a generic error.
                         if (response.code() == 401 && response.errorBody() != null) {
                             try {
                                 // The raw body text is kept even if JSON parsing fails below. A
@@ -92,6 +92,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                             if (response.code() == 200) {
                                 getView().onEditProfileSuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
                     }
 
@@ -105,16 +107,12 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
 
                         if (t instanceof TimeoutException
                                 || t instanceof SocketTimeoutException) {
-                            // Example: first timeout sets 1 and retries, second sets 2 and
-                            // retries, third sets 3 and gives up. That is at most three attempts
-                            // in total.
+                            // Counts timeouts; the edit is never resent, since the server may
+                            // already have processed it.
                             retryCount++;
                             if (retryCount < 3) {
                                 getView().onError(context.getString(R.string.text_internet_seems_slow));
-                                // Re-enters this method, which shows the loading bar again. The
-                                // bar is not hidden before the retry, so it stays visible across
-                                // attempts.
-                                getUserEditProfile(context, param, file, header);
+                                getView().enableLoadingBar(false, "");
                             } else {
                                 getView().onError(context.getString(R.string.text_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
@@ -179,6 +177,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                             if (response.code() == 200) {
                                 getView().onLogoutSuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
                     }
 
@@ -191,12 +191,12 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                         }
                         if (t instanceof TimeoutException
                                 || t instanceof SocketTimeoutException) {
-                            // Same budget as the other calls: at most three attempts, counted in
-                            // the shared static field.
+                            // Counts timeouts; the logout is never resent, since the server may
+                            // already have processed it.
                             retryCount++;
                             if (retryCount < 3) {
                                 getView().onError(context.getString(R.string.text_internet_seems_slow));
-                                logoutUser(context, param, header);
+                                getView().enableLoadingBar(false, "");
                             } else {
                                 getView().onError(context.getString(R.string.text_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
@@ -257,6 +257,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                             if (response.code() == 200) {
                                 getView().onDeleteAccountSuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
                     }
 
@@ -269,12 +271,12 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                         }
                         if (t instanceof TimeoutException
                                 || t instanceof SocketTimeoutException) {
-                            // Shares retryCount with the other calls, so timeouts from a different
-                            // call in this class use up part of this budget too.
+                            // Counts timeouts; the delete is never resent, since the server may
+                            // already have processed it.
                             retryCount++;
                             if (retryCount < 3) {
                                 getView().onError(context.getString(R.string.text_internet_seems_slow));
-                                deleteAccount(context, param, header);
+                                getView().enableLoadingBar(false, "");
                             } else {
                                 getView().onError(context.getString(R.string.text_unable_connect_server));
                                 getView().enableLoadingBar(false, "");
@@ -332,6 +334,8 @@ public class EditProfilePresenter extends BasePresenter<IEditProfileView> {
                             if (response.code() == 200) {
                                 getView().onCountrySuccess(response.body());
                             }
+                        } else {
+                            getView().onError(context.getString(R.string.text_something_went_wrong));
                         }
                     }
 

@@ -184,6 +184,8 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
                 else {
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onAllFreeGameSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -83,10 +83,12 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
                 else if (!errorMessage.isEmpty())
                     getView().onError(errorMessage);
                 else {
-                    // Only a 200 reaches the success callback. Other non-401 codes end with the
-                    // bar hidden and no message.
+                    // Only a 200 reaches the success callback. Other failing codes get a
+                    // generic error.
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onGameTicketSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
@@ -130,8 +132,8 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
     }
 
     /**
-     * Sends a ticket purchase with the same response and retry handling as getAllTicketList,
-     * reporting through onBuyTicketSuccess.
+     * Sends a ticket purchase with the same response handling as getAllTicketList, reporting
+     * through onBuyTicketSuccess. A timeout is not re-sent.
      */
     public void purchaseTicket(final Context context, HashMap<String, RequestBody> hashMap,
             HashMap<String,String> authorizationPair){
@@ -179,6 +181,8 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
                 else {
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onBuyTicketSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
@@ -198,12 +202,9 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException){
                     retryCount = retryCount + 1;
                     if (retryCount < 3) {
-                        // API call failed,retry.
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        // A timeout resends the same buyTicket request with the same parameters,
-                        // at most two more times. Each resend shows the slow-connection message
-                        // first.
-                        purchaseTicket(context, hashMap,authorizationPair);
+                        // Not resent, since the server may already have sold the ticket.
+                        getView().enableLoadingBar(false,"");
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");

@@ -88,6 +88,8 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onGiftCategorySuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
@@ -180,6 +182,8 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onGiftListSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
@@ -262,6 +266,8 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onGiftDetailSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
@@ -342,6 +348,8 @@ public class GiftPresenter extends BasePresenter<IGiftCategoryView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onGiftAddOrderSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 

@@ -79,6 +79,8 @@ public class LoginActivityPresenter extends BasePresenter<ILoginView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onSocialLoginCheckSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 

@@ -77,6 +77,8 @@ public class MyOrderListPresenter extends BasePresenter<IMyOrderListView> {
                 } else if (response.isSuccessful() && (response.code() == 200)) {
                     getView().onMyOrderListSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
@@ -119,8 +121,8 @@ public class MyOrderListPresenter extends BasePresenter<IMyOrderListView> {
     }
 
     /**
-     * Same flow as myOrderList. A timeout re-sends the same cancel request with the same pair and
-     * header, up to three attempts in all.
+     * Same flow as myOrderList. A timeout is reported to the view without re-sending the cancel
+     * request.
      */
     public void cancelOrder(final Context context, final HashMap<String,RequestBody> pair, final HashMap<String,String> header){
         getView().enableLoadingBar(true,"");
@@ -161,10 +163,12 @@ public class MyOrderListPresenter extends BasePresenter<IMyOrderListView> {
                 }else if (!error.isEmpty()) {
                     getView().onError(error);
                 } else if (response.isSuccessful() && (response.code() == 200)) {
-                    // Only status 200 counts as a completed cancellation here. Other codes get no
-                    // callback.
+                    // Only status 200 counts as a completed cancellation here. Failing codes get
+                    // a generic error.
                     getView().onCancelOrderSuccess(response.body());
 
+                } else if (!response.isSuccessful()) {
+                    getView().onError(context.getString(R.string.text_something_went_wrong));
                 }
             }
 
@@ -183,7 +187,7 @@ public class MyOrderListPresenter extends BasePresenter<IMyOrderListView> {
                     if (retryCount < 3){
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
 
-                        cancelOrder(context,pair,header);
+                        getView().enableLoadingBar(false,"");
                     }else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");

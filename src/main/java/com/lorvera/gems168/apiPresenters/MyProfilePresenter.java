@@ -82,10 +82,12 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> {
                 } else if (!error.isEmpty()) {
                     getView().onError(error);
                 } else {
-                    // Only status 200 reaches the view. 201, 204 and any non-401 error end with
-                    // just the loader hidden.
+                    // Only status 200 reaches the success callback. 201 and 204 end with just the
+                    // loader hidden, and a failing code gets a generic error.
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onProfileSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }
@@ -167,6 +169,8 @@ public class MyProfilePresenter extends BasePresenter<IMyProfileView> {
                 } else {
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onCountrySuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -82,9 +82,12 @@ public class NotificationPresenter extends BasePresenter<INotificationView> {
                 } else if (!error.isEmpty()) {
                     getView().onError(error);
                 } else {
-                    // Only status 200 reaches the view. Other codes leave just the loader hidden.
+                    // Only status 200 reaches the success callback. A failing code gets a generic
+                    // error.
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onNotificationListSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

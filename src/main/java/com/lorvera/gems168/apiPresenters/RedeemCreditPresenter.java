@@ -80,6 +80,8 @@ public class RedeemCreditPresenter extends BasePresenter<IRedeemCreditsView> {
                     // isSuccessful alone would accept any 2xx, but only 200 reaches the view.
                     if (response.isSuccessful() && response.code() == 200) {
                         getView().onRedeemCreditsSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(context.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -79,10 +79,12 @@ public class SendMailPresenter extends BasePresenter<ISendMailView> {
                         } else if (!error.isEmpty()) {
                             getView().onError(error);
                         } else {
-                            // Only status 200 passes. Any other code, including a 401 with no
-                            // error body, ends with just the loader hidden.
+                            // Only status 200 passes. Any failing code, including a 401 with no
+                            // error body, gets a generic error.
                             if (response.isSuccessful() && response.code() == 200) {
                                 getView().onSendMailSuccess(response.body());
+                            } else if (!response.isSuccessful()) {
+                                getView().onError(context.getString(R.string.text_something_went_wrong));
                             }
                         }
                     }
@@ -94,14 +96,13 @@ public class SendMailPresenter extends BasePresenter<ISendMailView> {
                         } catch (Exception e1) {
                             e1.printStackTrace();
                         }
-                        // Three timeouts in a row: counts 1 and 2 retry, 3 gives up.
+                        // Counts timeouts; the mail is never resent, since the server may
+                        // already have processed it.
                         if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                             retryCount++;
                             if (retryCount < 3) {
                                 getView().onError(context.getString(R.string.text_internet_seems_slow));
-                                // Shows the loading bar again and sends the same param and header
-                                // maps.
-                                sendMail(context, param, headers);
+                                getView().enableLoadingBar(false,"");
                             } else {
                                 getView().onError(context.getString(R.string.text_unable_connect_server));
                                 getView().enableLoadingBar(false,"");

@@ -50,8 +50,8 @@ public class SettingPresenter extends BasePresenter<IGeneralSettingView> {
                 retryCount = 0;
                 String msg = "";
                 boolean refreshToken = false, active = true;
-                // Only a 401 that has a body is inspected. Any other non-200 code leaves msg empty
-                // and reaches no view callback.
+                // Only a 401 that has a body is inspected. Any other failing code leaves msg empty
+                // and gets a generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Reading the body consumes it, so the text is kept in msg for every later
@@ -85,6 +85,8 @@ public class SettingPresenter extends BasePresenter<IGeneralSettingView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onGeneralSettingSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

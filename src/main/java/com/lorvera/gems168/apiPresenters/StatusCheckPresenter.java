@@ -50,7 +50,7 @@ public class StatusCheckPresenter extends BasePresenter<IStatusCheckView> {
                 String msg = "";
                 boolean refreshToken = false, active = true;
                 // Only a 401 with a body is parsed. A 500, for example, leaves msg empty and
-                // produces no callback.
+                // gets a generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body can be read only once, so its text is kept. If it is not JSON,
@@ -80,6 +80,8 @@ public class StatusCheckPresenter extends BasePresenter<IStatusCheckView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onStatusCheckSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -52,8 +52,8 @@ public class WinMyTicketPresenter extends BasePresenter<IWinMyTicketView> {
                 retryCount = 0;
                 String msg = "";
                 boolean refreshToken = false, active = true;
-                // Only a 401 with a body is parsed. Other error codes leave msg empty and call
-                // nothing on the view.
+                // Only a 401 with a body is parsed. Other error codes leave msg empty and get a
+                // generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // The body is consumed by this read, so the text is kept in msg. A
@@ -86,6 +86,8 @@ public class WinMyTicketPresenter extends BasePresenter<IWinMyTicketView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onWinMyTicketSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -55,7 +55,7 @@ public class WinTicketPresenter extends BasePresenter<IWinTicketView> {
                 String msg = "";
                 boolean refreshToken = false, active = true;
                 // Only a 401 with a body is read. Any other failing code leaves msg empty and
-                // calls nothing.
+                // gets a generic error.
                 if (response.code() == 401 && response.errorBody() != null) {
                     try {
                         // Reading consumes the body, so the text is kept. If parsing fails, msg
@@ -87,6 +87,8 @@ public class WinTicketPresenter extends BasePresenter<IWinTicketView> {
                         getView().onError(msg);
                     } else if (response.isSuccessful() && response.code() == 200) {
                             getView().onWinTicketSuccess(response.body());
+                    } else if (!response.isSuccessful()) {
+                        getView().onError(mContext.getString(R.string.text_something_went_wrong));
                     }
                 }
             }

@@ -135,7 +135,6 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
      */
     public void getCancelWithdrawRequest(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1) {
 
-        // The bar is shown again on each timeout resend of the cancel request.
         getView().enableLoadingBar(true, "");
 
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().cancelWithdrawRequest(hashMap, hashMap1);
@@ -196,11 +195,11 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                 }
                 if (t instanceof TimeoutException || t instanceof SocketTimeoutException) {
                     retryCount++;
-                    // A timeout resends the same cancel maps, for up to three attempts. The count
-                    // is shared with getWithdrawList.
+                    // A timeout is not resent, since the server may already have cancelled. The
+                    // count is shared with getWithdrawList.
                     if (retryCount < 3) {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
-                        getCancelWithdrawRequest(mContext, hashMap, hashMap1);
+                        getView().enableLoadingBar(false, "");
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

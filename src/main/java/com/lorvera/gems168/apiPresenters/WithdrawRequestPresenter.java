@@ -212,8 +212,8 @@ public class WithdrawRequestPresenter extends BasePresenter<IWithdrawRequestView
                     retryCount ++;
                     if (retryCount < 3) {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        // Resends the same image part and params on retry.
-                        addWithdrawRequest(context, params, header,image);//retry call
+                        // Not resent, since the server may already have processed the request.
+                        getView().enableLoadingBar(false, "");
                     }
                     else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
