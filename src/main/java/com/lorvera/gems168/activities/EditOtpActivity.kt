@@ -219,8 +219,8 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
     }
 
     /**
-     * reason is expected to be a JSON body; its "message" is shown. A null or non-JSON reason
-     * shows nothing.
+     * reason is expected to be a JSON body; its "message" is shown. A non-JSON reason shows the
+     * generic text, and a null one shows nothing.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -230,6 +230,7 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
                 CustomToastNotification(applicationContext, errorMessage)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

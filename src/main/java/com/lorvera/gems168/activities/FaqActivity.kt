@@ -110,8 +110,8 @@ class FaqActivity : BaseActivity(), IFAQView {
     }
 
     /**
-     * Only a JSON reason reaches the user. A null reason is ignored and a non-JSON one only logs a
-     * stack trace. A JSON object without "message" shows the generic text.
+     * A null reason is ignored and a non-JSON one logs a stack trace and shows the generic text.
+     * A JSON object without "message" shows the generic text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -123,6 +123,7 @@ class FaqActivity : BaseActivity(), IFAQView {
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -244,6 +244,7 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

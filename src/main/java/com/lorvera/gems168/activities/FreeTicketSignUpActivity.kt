@@ -867,8 +867,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
 
     /**
      * Makes llBackToHome clickable again, since callCompleteGame disabled it. An error body that
-     * is not JSON is only printed and shows no toast. JSON without a "message" key shows the
-     * default text.
+     * is not JSON is printed and shows the default text, as does JSON without a "message" key.
      */
     override fun onError(error: String?) {
         binding.llBackToHome.isClickable=true
@@ -885,6 +884,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
             }
             catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

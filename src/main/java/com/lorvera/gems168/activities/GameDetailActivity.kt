@@ -470,8 +470,8 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
     }
 
     /**
-     * The reason is expected to be a JSON body. Text that is not JSON shows no message, and a body
-     * without message shows the generic text.
+     * The reason is expected to be a JSON body. Text that is not JSON, and a body without
+     * message, show the generic text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -481,6 +481,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
                 CustomToastNotification(applicationContext, msg)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -167,8 +167,8 @@ class GameListActivity : BaseActivity(), IAddSubscriptionView, IMyProfileView {
     }
 
     /**
-     * reason is expected to be a JSON body; its "message" is shown. A null or non-JSON reason
-     * shows nothing.
+     * reason is expected to be a JSON body; its "message" is shown. A non-JSON reason shows the
+     * generic text, and a null one shows nothing.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -178,6 +178,7 @@ class GameListActivity : BaseActivity(), IAddSubscriptionView, IMyProfileView {
                 CustomToastNotification(applicationContext, msg)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

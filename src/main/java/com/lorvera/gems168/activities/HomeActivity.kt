@@ -315,8 +315,8 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
     }
 
     /**
-     * reason is expected to be a JSON body; its "message" is shown. A null or non-JSON reason
-     * shows nothing.
+     * reason is expected to be a JSON body; its "message" is shown. A non-JSON reason shows the
+     * generic text, and a null one shows nothing.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -326,6 +326,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
                 CustomToastNotification(applicationContext, msg)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

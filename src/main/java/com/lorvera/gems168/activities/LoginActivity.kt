@@ -302,14 +302,15 @@ class LoginActivity : BaseActivity(), IGeneralSettingView {
     override fun onError(reason: String?) {
         if (reason != null) {
             try {
-                // reason is expected to be a JSON body. Text that is not JSON is only logged, with
-                // no toast, and a null reason shows nothing.
+                // reason is expected to be a JSON body. Text that is not JSON shows the generic
+                // text, and a null reason shows nothing.
                 val jObjError = JSONObject(reason)
                 val message =
                     if (jObjError.has("message")) jObjError.getString("message") else "An error has occurred. Please try again later."
                 CustomToastNotification(applicationContext, message)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -391,8 +391,8 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
     }
 
     /**
-     * reason is read as JSON with an optional "message" field. A null or non-JSON reason shows no
-     * toast.
+     * reason is read as JSON with an optional "message" field. A null reason shows no toast, and a
+     * non-JSON one shows the generic text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -406,6 +406,7 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
                 CustomToastNotification(applicationContext, errorMessage)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -196,8 +196,8 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
     }
 
     /**
-     * reason is expected to be a JSON body. A "message" field replaces the default text. A null or
-     * non-JSON reason shows no toast.
+     * reason is expected to be a JSON body. A "message" field replaces the default text. A null
+     * reason shows no toast, and a non-JSON one shows the default text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -213,6 +213,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
                 )
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -137,8 +137,8 @@ class MyLevelActivity : BaseActivity(), IMyProfileView {
     }
 
     /**
-     * reason is expected to be a JSON body; its "message" is shown. A null or non-JSON reason
-     * shows nothing.
+     * reason is expected to be a JSON body; its "message" is shown. A non-JSON reason shows the
+     * generic text, and a null one shows nothing.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -148,6 +148,7 @@ class MyLevelActivity : BaseActivity(), IMyProfileView {
                 CustomToastNotification(applicationContext, msg)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -243,8 +243,8 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
     }
 
     /**
-     * reason is expected to be a JSON body. Non-JSON text is only printed and shows no toast. JSON
-     * without "message" shows the generic text.
+     * reason is expected to be a JSON body. Non-JSON text is printed and, like JSON
+     * without "message", shows the generic text.
      */
     override fun onError(reason: String?) {
         isSwipRefresh = false
@@ -261,6 +261,7 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
 
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

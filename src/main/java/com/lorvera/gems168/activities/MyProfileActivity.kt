@@ -238,8 +238,8 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
     }
 
     /**
-     * A null reason does nothing. A reason that is not JSON is only logged, with no toast. JSON
-     * without "message" falls back to the generic text.
+     * A null reason does nothing. A reason that is not JSON is logged, and it and JSON
+     * without "message" fall back to the generic text.
      */
     override fun onError(reason: String?) {
         reason?.let {
@@ -253,6 +253,7 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
                 CustomToastNotification(mActivity, message)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(mActivity, "An error has occurred. Please try again later.")
             }
         }
     }

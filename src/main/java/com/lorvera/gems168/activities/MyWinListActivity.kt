@@ -338,8 +338,8 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
     }
 
     /**
-     * reason must be JSON. A null reason, or text that fails to parse, shows no toast. A JSON
-     * object without "message" shows the generic text.
+     * reason should be JSON. A null reason shows no toast. Text that fails to parse, and a JSON
+     * object without "message", show the generic text.
      */
     override fun onError(reason: String?) {
         binding.swipeToRefresh.isRefreshing = false
@@ -359,6 +359,7 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
         }
     }
 

@@ -123,8 +123,8 @@ class NotificationSettingsActivity : BaseActivity(), IEditProfileView {
     }
 
     /**
-     * reason is parsed as JSON. A null reason shows nothing, and non-JSON text is only logged.
-     * JSON without "message" shows the generic text.
+     * reason is parsed as JSON. A null reason shows nothing. Non-JSON text, and JSON without
+     * "message", show the generic text.
      */
     override fun onError(reason: String?) {
         try {
@@ -137,6 +137,7 @@ class NotificationSettingsActivity : BaseActivity(), IEditProfileView {
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
         }
     }
 

@@ -127,8 +127,8 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
     }
 
     /**
-     * A null reason shows nothing; a reason that is not JSON is only logged; JSON without a
-     * message key shows the generic text.
+     * A null reason shows nothing; a reason that is not JSON, and JSON without a
+     * message key, show the generic text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -142,6 +142,7 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
                 CustomToastNotification(applicationContext, message)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -308,8 +308,8 @@ class ShareAppActivity : BaseActivity(), View.OnLongClickListener, View.OnClickL
 
     override fun onError(msg: String?) {
         try {
-            // A null message shows nothing. A message that is not JSON is caught below, so no
-            // toast appears either.
+            // A null message shows nothing. A message that is not JSON is caught below, where the
+            // generic text is shown.
             if (msg != null) {
                 val jObjError = JSONObject(msg)
                 // This fallback is used when the JSON has no "message" key.
@@ -325,6 +325,7 @@ class ShareAppActivity : BaseActivity(), View.OnLongClickListener, View.OnClickL
             }
         } catch (e: JSONException) {
             e.printStackTrace()
+            CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
         }
     }
 

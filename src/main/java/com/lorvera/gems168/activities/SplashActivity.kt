@@ -108,8 +108,8 @@ class SplashActivity : BaseActivity(), IAppOpenUserView {
 
     override fun onError(reason: String?) {
         if (reason != null) {
-            // A reason that is not JSON is only logged, with no toast. A JSON reason without
-            // "message" shows the default text.
+            // A reason that is not JSON, and a JSON reason without "message", show the default
+            // text.
             try {
                 val js = JSONObject(reason)
                 var message: String? = "An error has occurred. Please try again later."
@@ -119,6 +119,7 @@ class SplashActivity : BaseActivity(), IAppOpenUserView {
                 CustomToastNotification(this, message!!)
             } catch (e1: JSONException) {
                 e1.printStackTrace()
+                CustomToastNotification(this, "An error has occurred. Please try again later.")
             }
         }
     }

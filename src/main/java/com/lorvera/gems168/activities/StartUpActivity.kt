@@ -148,8 +148,8 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
     }
 
     /**
-     * A null message is ignored. Non-JSON text only prints a stack trace and shows no toast. JSON
-     * without "message" shows the default text.
+     * A null message is ignored. Non-JSON text prints a stack trace, and it and JSON
+     * without "message" show the default text.
      */
     override fun onError(errorMsg: String?) {
         if (errorMsg != null) {
@@ -164,6 +164,7 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
 
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(mActivity, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -340,8 +340,8 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
         if (loading) loadProgressBar(this) else dismissProgressBar()
     }
     /**
-     * reason must be a JSON object. A missing "message" gives the generic text, and a non-JSON
-     * reason is only logged, with no toast.
+     * reason should be a JSON object. A missing "message", or a non-JSON reason, gives the generic
+     * text.
      */
     override fun onError(reason: String?) {
         if (reason != null) {
@@ -351,6 +351,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
                 CustomToastNotification(applicationContext, message)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -248,8 +248,8 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
     }
 
     /**
-     * The reason is expected to be a JSON body. If it has no "message", a generic text is shown;
-     * if it is not JSON, only the stack trace is printed and no toast appears.
+     * The reason is expected to be a JSON body. If it has no "message", or is not JSON, a generic
+     * text is shown.
      */
     override fun onError(reason: String?) {
         isLoading = false
@@ -266,6 +266,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
 
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(mActivity, "An error has occurred. Please try again later.")
             }
         }
     }

@@ -450,6 +450,7 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
                 CustomToastNotification(mActivity!!, errorMessage)
             } catch (e: JSONException) {
                 e.printStackTrace()
+                CustomToastNotification(mActivity!!, "An error has occurred. Please try again later.")
             }
         }
     }
