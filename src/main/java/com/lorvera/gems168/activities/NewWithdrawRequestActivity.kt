@@ -70,7 +70,7 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
         toolbar.setBackgroundColor(resources.getColor(R.color.color_0F121B, null))
 
         toolbar.setNavigationOnClickListener {
-            onBackPressedDispatcher.onBackPressed()
+            onBackPressed()
         }
         presenter = WithdrawRequestPresenter()
         presenter.setView(this)
