@@ -337,8 +337,8 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 jsonParams["device_id"] = androidId.toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
-                // A device token must already be stored in the session. Otherwise this throws.
-                jsonParams["device_token"] = SessionManager.getDeviceToken(this)!!.toRequestBody(
+                // A device token not stored yet is sent empty.
+                jsonParams["device_token"] = SessionManager.getDeviceToken(this).orEmpty().toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
                 val mapHeader = HashMap<String, String>()
@@ -392,7 +392,7 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
                 jsonParams["device_id"] = androidId.toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
-                jsonParams["device_token"] = SessionManager.getDeviceToken(this)!!.toRequestBody(
+                jsonParams["device_token"] = SessionManager.getDeviceToken(this).orEmpty().toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
                 val mapHeader = HashMap<String, String>()

@@ -245,9 +245,9 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
     }
 
     /**
-     * Expects user to be set and a device token already stored in SessionManager; both are
-     * force-unwrapped. The result comes back through onSocialLoginCheckSuccess,
-     * onSocialLoginCheckFailure or onError.
+     * Expects user to be set (force-unwrapped); a device token not stored yet is sent empty.
+     * The result comes back through onSocialLoginCheckSuccess, onSocialLoginCheckFailure or
+     * onError.
      */
     fun callSocialLogin() {
         if (NetworkAlertUtility.isInternetConnected(this@ModifyOtpActivity)) {
@@ -257,7 +257,7 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
             map["device_id"] = Utils.getAndroidId(this@ModifyOtpActivity)
                 .toRequestBody("multipart/form-data".toMediaTypeOrNull())
             map["device_token"] =
-                SessionManager.getDeviceToken(this@ModifyOtpActivity)!!
+                SessionManager.getDeviceToken(this@ModifyOtpActivity).orEmpty()
                     .toRequestBody("multipart/form-data".toMediaTypeOrNull())
             map["client_id"] =
                 "1".toRequestBody("multipart/form-data".toMediaTypeOrNull())

@@ -111,8 +111,8 @@ class RegistrationStep4Activity : BaseActivity(), View.OnClickListener, IRegiste
             val lastLng = SessionManager.getString(this@RegistrationStep4Activity, "last_lng")
             parameter["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             parameter["device_id"] = Utils.getAndroidId(this@RegistrationStep4Activity).toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            // Needs a stored device token. !! throws NullPointerException when none is saved.
-            parameter["device_token"] = SessionManager.getDeviceToken(this@RegistrationStep4Activity)!!.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+            // A device token not stored yet is sent empty.
+            parameter["device_token"] = SessionManager.getDeviceToken(this@RegistrationStep4Activity).orEmpty().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             parameter["client_id"] = "1".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             parameter["social_type"] = SessionManager.getLoginType(this@RegistrationStep4Activity).toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             parameter["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
