@@ -528,7 +528,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
                     userProfileData!!.currentLevel.nextLevel!!.achieve_points - userProfileData!!.currentLevel.lastLevelPoint
                 val currentProgress =
                     userProfileData!!.currentLevel.totalPoint - userProfileData!!.currentLevel.lastLevelPoint
-                val finalPer = (currentProgress * 100) / totalProfit
+                val finalPer = if (totalProfit != 0) (currentProgress * 100) / totalProfit else 100
 
                 binding.includeLayout.distanceSlider.value = finalPer.toFloat()
 

@@ -170,7 +170,7 @@ class HomeActivity : BaseActivity(), View.OnClickListener, IAllGameView, IStatus
             // (the slider refuses values outside its range).
             val totalProfit = level.nextLevel!!.achieve_points - level.lastLevelPoint
             val currentProgress = level.totalPoint - level.lastLevelPoint
-            header.distanceSlider.value = ((currentProgress * 100) / totalProfit).toFloat()
+            header.distanceSlider.value = (if (totalProfit != 0) (currentProgress * 100) / totalProfit else 100).toFloat()
                 .coerceIn(header.distanceSlider.valueFrom, header.distanceSlider.valueTo)
 
             ImageLoadInView.setProfileSrcUrl(header.ivProfile, userProfileData.profilePic)
