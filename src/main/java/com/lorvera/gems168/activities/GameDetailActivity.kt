@@ -556,9 +556,9 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             userProfileData = SessionManager.getUserData(mActivity)
             totalPoints = userProfileData!!.totalCredit
         }
-        // A purchase needs strictly more credit than the ticket price. With credit 50 and price
-        // 50, the store opens instead.
-        if (totalPoints > ticketPurchasePoint)
+        // A purchase needs at least the ticket price in credit. With credit 40 and price 50, the
+        // store opens instead.
+        if (totalPoints >= ticketPurchasePoint)
             callBuyTicketList()
         else {
             someActivityResultLauncher.launch(
