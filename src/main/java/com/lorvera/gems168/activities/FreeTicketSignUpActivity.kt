@@ -1138,8 +1138,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
     }
 
     /**
-     * Context, session token and network alert all come from HomeActivity.mActivity, not from this
-     * activity.
+     * Context and session token come from HomeActivity.mActivity, not from this activity.
      */
     private fun callUserProfile() {
         if (NetworkAlertUtility.isInternetConnected(HomeActivity.mActivity)) {
@@ -1166,7 +1165,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
                 profilePresenter.getProfile(HomeActivity.mActivity, params, headerMap)
             }
         } else
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
     }
 
 //</editor-fold>

@@ -310,7 +310,7 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
                 profilePresenter.getProfile(HomeActivity.Companion.mActivity, map, headerMap)
             }
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.Companion.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 

@@ -163,7 +163,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
                 applyPromoCodePresenter.applyPromoCode(HomeActivity.mActivity, fieldMap1, headerMap)
             }
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 
@@ -182,7 +182,7 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
                 profilePresenter.getProfile(HomeActivity.mActivity, fieldMap, headerMap)
             }
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 

@@ -110,7 +110,7 @@ class RedeemPointsSuccessActivity : BaseActivity(), IRedeemCreditsView {
             }
 
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(this)
         }
     }
 

@@ -227,7 +227,7 @@ class ShareAppActivity : BaseActivity(), View.OnLongClickListener, View.OnClickL
                 profilePresenter.getProfile(HomeActivity.mActivity,requestBodyMap, headers)
             }
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 
@@ -257,7 +257,7 @@ class ShareAppActivity : BaseActivity(), View.OnLongClickListener, View.OnClickL
             }
 
         } else {
-            NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.mActivity)
+            NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }
     }
 
