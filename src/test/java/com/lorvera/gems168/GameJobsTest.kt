@@ -129,6 +129,17 @@ class GameJobsTest : JobSupport() {
     }
 
     @Test
+    fun aBalanceEqualToThePriceBuysTheTicket() {
+        repeat(4) { api("tok-ana", "buy-ticket", "game_id" to "9", "ticket_id" to "0") } // 100 left
+        api("tok-ana", "buy-ticket", "game_id" to "8", "ticket_id" to "0") // 50 left, a game-8 ticket costs 50
+        val detail = openGame(signIn(), 1)
+        waitUntil("tickets") { ticketCards(detail).adapter!!.itemCount == 10 }
+        click(detail, R.id.llNewTicket)
+        follow(FreeTicketSignUpActivity::class.java)
+        assertEquals(0, backendProfile().get("total_credit").asInt)
+    }
+
+    @Test
     fun scratchingAWinningTicketShowsTheWinAndPaysIt() {
         val detail = openGame(signIn(), 0)
         waitUntil("tickets") { ticketCards(detail).adapter!!.itemCount == 6 }

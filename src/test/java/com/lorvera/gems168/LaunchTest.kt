@@ -41,4 +41,12 @@ class LaunchTest : JobSupport() {
         waitUntil("user-app-open") { backendProfile().get("app_open_close_count").asInt == opensBefore + 1 }
         assertEquals("48.85", backendProfile().get("user_latitude").asString)
     }
+
+    @Test
+    fun withStoredSessionButNoDeviceTokenSplashStillGoesHome() {
+        signIn()
+        SessionManager.setDeviceToken(app, null) // the token listener never stored one
+        launch(SplashActivity::class.java)
+        follow(HomeActivity::class.java)
+    }
 }
