@@ -4,7 +4,7 @@
  *
  * A small HTTP server on 127.0.0.1 (JDK com.sun.net.httpserver; okhttp3.MultipartReader parses the bodies)
  * that answers every endpoint of com.lorvera.cg.api.ApiInterface (multipart POST /api/v1/<path>) from memory,
- * in the shapes the app's Gson models read (see shared/gaps/api.md). It keeps what the app sends: users (by
+ * in the shapes the app's Gson models read. It keeps what the app sends: users (by
  * device id or phone), the tokens it issues, profiles, credits and points, tickets, wins, orders, withdrawals,
  * notifications and bug reports. Catalogue data it starts with is catalogue.json (classpath root, else
  * stubs/backend/catalogue.json). It also serves GET /img/<name>.png (a generated one-colour PNG, or an image

@@ -49,7 +49,7 @@ import org.robolectric.util.ReflectionHelpers
 import java.io.File
 
 /**
- * Jobs of issue 10: gifts, orders, balance and promo codes, withdrawals, referrals and notifications,
+ * Wallet jobs: gifts, orders, balance and promo codes, withdrawals, referrals and notifications,
  * each started from Home (the screens use HomeActivity.mActivity) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
