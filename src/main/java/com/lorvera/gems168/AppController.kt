@@ -87,6 +87,6 @@ class AppController : Application() {
 
         @JvmStatic
         @Synchronized
-        fun getInstance() = mInstance as AppController
+        fun getInstance() = mInstance
     }
 }

@@ -22,7 +22,6 @@ import com.lorvera.gems168.countryUtil.CountryCodeAdapter
 import com.lorvera.gems168.countryUtil.CountryUtils
 import com.lorvera.gems168.countryUtil.FastScrollRecyclerViewItemDecoration
 import com.lorvera.gems168.utils.SoftKeyboard
-import java.io.Serializable
 import java.util.Locale
 
 class CountryCodeActivity : AppCompatActivity() {
@@ -77,7 +76,7 @@ class CountryCodeActivity : AppCompatActivity() {
                 SoftKeyboard.hideSoftKeyboard(mActivity)
                 val mIntent = Intent()
                 // The caller must read the chosen Country under the key "data10".
-                mIntent.putExtra("data10", country as Serializable)
+                mIntent.putExtra("data10", country)
                 setResult(RESULT_OK, mIntent)
                 finish()
             }

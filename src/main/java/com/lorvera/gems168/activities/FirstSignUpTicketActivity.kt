@@ -34,7 +34,6 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
-import java.io.Serializable
 import java.util.HashMap
 
 /**
@@ -137,8 +136,8 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
             R.id.llCheckTicket, R.id.ivBackGround, R.id.rlScratchView -> {
                 startActivity(
                     Intent(mActivity, FreeTicketSignUpActivity::class.java)
-                        .putExtra("GameListData", gameListData as Serializable?)
-                        .putExtra("GameTicket", gameTicket as Serializable?)
+                        .putExtra("GameListData", gameListData)
+                        .putExtra("GameTicket", gameTicket)
                         .putExtra("GameType", "Free")
                 )
                 // onClick runs on the main thread, so myLooper() is non-null here. This screen

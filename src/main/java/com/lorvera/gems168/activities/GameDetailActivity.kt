@@ -39,7 +39,6 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
-import java.io.Serializable
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONException
@@ -462,8 +461,8 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             // in the purchase.
             startActivity(
                 Intent(mActivity, FreeTicketSignUpActivity::class.java)
-                    .putExtra("GameListData", gameListData as Serializable?)
-                    .putExtra("GameTicket", gameTicket as Serializable?)
+                    .putExtra("GameListData", gameListData)
+                    .putExtra("GameTicket", gameTicket)
             )
 
         }

@@ -1,7 +1,6 @@
 package com.lorvera.gems168.activities
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.location.Location
@@ -128,7 +127,7 @@ class LocationPermissionActivity : BaseActivity(), View.OnClickListener, Locatio
         // Only fine location is checked and requested. The request code 1004 must match the one
         // tested in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this as Activity,
+            ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                 1004)
             return false

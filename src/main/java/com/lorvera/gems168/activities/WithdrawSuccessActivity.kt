@@ -25,7 +25,7 @@ class WithdrawSuccessActivity : BaseActivity(), View.OnClickListener {
 
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_withdraw_success)
-        mActivity = this as AppCompatActivity
+        mActivity = this
 
         binding.btnBackToHome.setOnClickListener(this)
     }

@@ -43,7 +43,7 @@ public class GameSliderAdapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // instantiateItem returns the page root itself as the key, so an identity comparison is
         // enough.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
