@@ -114,7 +114,6 @@ class GameDetailActivity : BaseActivity(), View.OnClickListener, IGameTicketView
             }
         })
 
-        var intent = intent
         if (intent.hasExtra("GameId")) {
             gameId = intent.getIntExtra("GameId", 0)
         }

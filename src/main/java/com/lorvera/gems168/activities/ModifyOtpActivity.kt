@@ -194,11 +194,8 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
 
 
         val message = resources.getString(R.string.text_otp_des)
-        val countryCodetext = countryCode
-        val phoneNumbertext = phoneNumber
-        val phone: String = countryCodetext + phoneNumbertext
+        val phone: String = countryCode + phoneNumber
 
-        val none = phone
         // text_otp_des must hold the "XXX" placeholder, or the phone is missing from finalString
         // and the span lookup fails. Example: countryCode "+1" and phoneNumber "5551234" give
         // "+15551234".
@@ -207,7 +204,7 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
             this@ModifyOtpActivity,
             binding.txtdes,
             finalString,
-            none
+            phone
         )
 
     }

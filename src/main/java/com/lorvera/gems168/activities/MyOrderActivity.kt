@@ -130,15 +130,12 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
             val userDetails: ResponseSocialLoginCheck? = SessionManager.getUserToken(mActivity)
             // Without a stored session token nothing is sent and no alert is shown.
             if (userDetails != null) {
-                val listMap: HashMap<String, RequestBody>? =
-                    HashMap()
+                val listMap = HashMap<String, RequestBody>()
 
-                val creatingOrUpdating =
+                listMap["client_secret"] =
                     "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                listMap?.set("client_secret", creatingOrUpdating)
-                val deviceType: RequestBody =
+                listMap["device_type"] =
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                listMap?.set("device_type", deviceType)
                 val headers: HashMap<String, String> =
                     HashMap()
                 val languageCode: String? = Utils.getDefaultLanguageCode()
@@ -198,20 +195,16 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
 
             val userDetails: ResponseSocialLoginCheck? = SessionManager.getUserToken(mActivity)
             if (userDetails != null) {
-                val listMap: HashMap<String, RequestBody>? =
-                    HashMap()
+                val listMap = HashMap<String, RequestBody>()
 
 
-                val creatingOrUpdating =
+                listMap["client_secret"] =
                     "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                listMap?.set("client_secret", creatingOrUpdating)
                 // The id is sent as a decimal string, so 42 becomes "42".
-                val email: RequestBody =
+                listMap["order_id"] =
                     orderId.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                listMap?.set("order_id", email)
-                val deviceType: RequestBody =
+                listMap["device_type"] =
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                listMap?.set("device_type", deviceType)
                 val headers: HashMap<String, String> =
                     HashMap()
                 val languageCode: String? = Utils.getDefaultLanguageCode()

@@ -194,21 +194,17 @@ class MyProfileActivity : BaseActivity(), ISendMailView, View.OnClickListener {
     fun callSendMailList(message: String) {
         if (NetworkAlertUtility.isInternetConnected(mActivity)) {
             SessionManager.getUserToken(mActivity)?.let {
-                var clientSecret = "YOUR_CLIENT_SECRET"
-                var reportType = "bug_report"
-                var reportMSG = message
-                var report = ""
                 // Each field goes out as its own multipart part. The "bug" part is always sent
                 // empty.
                 val requestBodyMap = HashMap<String, RequestBody>()
                 requestBodyMap["client_secret"] =
-                    clientSecret.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 requestBodyMap["report_type"] =
-                    reportType.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    "bug_report".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 requestBodyMap["bug_msg"] =
-                    reportMSG.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    message.toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 requestBodyMap["bug"] =
-                    report.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    "".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val headers = HashMap<String, String>()
                 val langCode = Utils.getDefaultLanguageCode()
                 // The !! makes a missing language code throw here, before the request is made.
