@@ -267,10 +267,10 @@ class LoginActivity : BaseActivity(), IGeneralSettingView {
         // When offline, the alert is shown and settings are not fetched, so the stored settings
         // keep whatever value they had before.
         if (NetworkAlertUtility.isInternetConnected(this)) {
-            val apiParam2 = HashMap<String, RequestBody>()
-            apiParam2["client_secret"] =
+            val params = HashMap<String, RequestBody>()
+            params["client_secret"] =
                 "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            apiParam2["device_type"] =
+            params["device_type"] =
                 "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
             val header = HashMap<String, String>()
@@ -279,7 +279,7 @@ class LoginActivity : BaseActivity(), IGeneralSettingView {
 
             settingPresenter.callGeneralSetting(
                 this,
-                apiParam2,
+                params,
                 header
             )
         } else {

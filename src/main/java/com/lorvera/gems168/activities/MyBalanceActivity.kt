@@ -146,21 +146,21 @@ class MyBalanceActivity : BaseActivity(), View.OnClickListener, IApplyCodeView, 
             val userToken = SessionManager.getUserToken(HomeActivity.mActivity)
             // Without a stored token, no request is made and nothing is shown to the user.
             if(userToken != null) {
-                val fieldMap1: HashMap<String, RequestBody> = HashMap()
-                fieldMap1["client_secret"] =
+                val params: HashMap<String, RequestBody> = HashMap()
+                params["client_secret"] =
                     "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                fieldMap1["promo_code"] =
+                params["promo_code"] =
                     promoCode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                fieldMap1["device_type"] =
+                params["device_type"] =
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                fieldMap1["device_id"] =
+                params["device_id"] =
                     Utils.getAndroidId(this).toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val headerMap: HashMap<String, String> = HashMap()
                 headerMap["lc"] = Utils.getDefaultLanguageCode()
                 // Built as "<type> <token>". For example, tokenType "Bearer" and accessToken "abc"
                 // give "Bearer abc".
                 headerMap["Authorization"] = (userToken.tokenType + " " + userToken.accessToken)
-                applyPromoCodePresenter.applyPromoCode(HomeActivity.mActivity, fieldMap1, headerMap)
+                applyPromoCodePresenter.applyPromoCode(HomeActivity.mActivity, params, headerMap)
             }
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(mActivity)

@@ -290,18 +290,18 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
                 SessionManager.getUserToken(mActivity)
             if (profileToken != null) {
                 isLoading = true;
-                val demoMap = HashMap<String, RequestBody>()
-                demoMap["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
+                val params = HashMap<String, RequestBody>()
+                params["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody(
                     "multipart/form-data".toMediaTypeOrNull()
                 )
-                demoMap["list_for"] =
+                params["list_for"] =
                     listFor.toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 // The zero-based page index is sent as start, and pageLimit is sent as limit.
-                demoMap["start"] =
+                params["start"] =
                     page.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                demoMap["limit"] =
+                params["limit"] =
                     pageLimit.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                demoMap["device_type"] =
+                params["device_type"] =
                     "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
 
                 val headers = HashMap<String, String>()
@@ -310,7 +310,7 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
                 // The header is the token type, then a space, then the access token.
                 headers["Authorization"] = profileToken.tokenType + " " + profileToken.accessToken
 
-                winMyTicketPresenter.getWinMyTicketList(mActivity, demoMap, headers, isShowing)
+                winMyTicketPresenter.getWinMyTicketList(mActivity, params, headers, isShowing)
             }
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(mActivity)

@@ -94,7 +94,7 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
     fun callSocialLogin(){
         if (NetworkAlertUtility.isInternetConnected(mActivity)) {
             val params: HashMap<String, RequestBody> = HashMap()
-            val params2: HashMap<String, String> = HashMap()
+            val headers: HashMap<String, String> = HashMap()
             params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["device_id"] = Utils.getAndroidId(mActivity).toRequestBody("multipart/form-data".toMediaTypeOrNull())
             // This sends the device token that the Firebase listener in onCreate stores. If
@@ -107,8 +107,8 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
             params["social_type"] = SessionManager.getLoginType(mActivity).toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["app_id"] = "1".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["app_version"] =  Utils.versionCode(mActivity).toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            params2["lc"] = Utils.getDefaultLanguageCode()
-            loginActivityPresenter.socialLoginCheck(mActivity.applicationContext, params, params2)
+            headers["lc"] = Utils.getDefaultLanguageCode()
+            loginActivityPresenter.socialLoginCheck(mActivity.applicationContext, params, headers)
 
         }else{
             NetworkAlertUtility.showNetworkFailureAlert(getContext())
@@ -122,11 +122,11 @@ class StartUpActivity : BaseActivity(), View.OnClickListener, IGeneralSettingVie
     private fun callGeneralSetting() {
         if (NetworkAlertUtility.isInternetConnected(mActivity)) {
             val params: HashMap<String, RequestBody> = HashMap()
-            val params2: HashMap<String, String> = HashMap()
+            val headers: HashMap<String, String> = HashMap()
             params["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
             params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-            params2["lc"] = Utils.getDefaultLanguageCode()
-            settingPresenter.callGeneralSetting(mActivity, params, params2)
+            headers["lc"] = Utils.getDefaultLanguageCode()
+            settingPresenter.callGeneralSetting(mActivity, params, headers)
         }else{
             NetworkAlertUtility.showNetworkFailureAlert(mActivity)
         }

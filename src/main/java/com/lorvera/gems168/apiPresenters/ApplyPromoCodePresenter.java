@@ -33,9 +33,9 @@ public class ApplyPromoCodePresenter extends BasePresenter<IApplyCodeView> {
      */
     public static int retryCount;
 
-    public void applyPromoCode(final Context context, final HashMap<String, RequestBody> mapGame, final HashMap<String, String> header) {
+    public void applyPromoCode(final Context context, final HashMap<String, RequestBody> params, final HashMap<String, String> header) {
         getView().enableLoadingBar(true, "");
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().applyPromoCode(mapGame, header);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().applyPromoCode(params, header);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

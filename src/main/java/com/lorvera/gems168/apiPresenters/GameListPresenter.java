@@ -33,12 +33,12 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
      * Starts an asynchronous fetch of the game list. enqueue returns at once, and the outcome
      * arrives later in one of the callbacks below.
      */
-    public void getAllGame(final Context context, HashMap<String, RequestBody> hashMap,
+    public void getAllGame(final Context context, HashMap<String, RequestBody> params,
             HashMap<String,String> authorizationPair){
         getView().enableLoadingBar(true,"");
 
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().
-                getAllGameList(hashMap,authorizationPair);
+                getAllGameList(params,authorizationPair);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -115,7 +115,7 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
                         // The loading bar stays on here because the repeated call turns it on
                         // again and its own callback hides it.
-                        getAllGame(context, hashMap,authorizationPair);
+                        getAllGame(context, params,authorizationPair);
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");
@@ -138,12 +138,12 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
      * Same flow as getAllGame, but against getAllFreeGameList and reporting through
      * onAllFreeGameSuccess. It shares the same static retry counter.
      */
-    public void getAllFreeGame(final Context context, HashMap<String, RequestBody> hashMap,
+    public void getAllFreeGame(final Context context, HashMap<String, RequestBody> params,
             HashMap<String,String> authorizationPair){
         getView().enableLoadingBar(true,"");
 
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().
-                getAllFreeGameList(hashMap,authorizationPair);
+                getAllFreeGameList(params,authorizationPair);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -202,7 +202,7 @@ public class GameListPresenter extends BasePresenter<IAllGameView> {
                     if (retryCount < 3) {
                         // API call failed,retry.
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
-                        getAllFreeGame(context, hashMap,authorizationPair);
+                        getAllFreeGame(context, params,authorizationPair);
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");

@@ -33,12 +33,12 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
      * Fetches the ticket list asynchronously; the result arrives in the callbacks below, not on
      * return.
      */
-    public void getAllTicketList(final Context context, HashMap<String, RequestBody> hashMap,
+    public void getAllTicketList(final Context context, HashMap<String, RequestBody> params,
             HashMap<String,String> authorizationPair){
         getView().enableLoadingBar(true,"");
 
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().
-                getAllTicketList(hashMap,authorizationPair);
+                getAllTicketList(params,authorizationPair);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {
@@ -109,7 +109,7 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
                         getView().onError(context.getString(R.string.text_internet_seems_slow));
                         // The loading bar is not hidden before retrying; the repeated call shows
                         // it again and its callbacks hide it.
-                        getAllTicketList(context, hashMap,authorizationPair);
+                        getAllTicketList(context, params,authorizationPair);
                     } else {
                         getView().onError(context.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false,"");
@@ -135,12 +135,12 @@ public class GameTicketPresenter extends BasePresenter<IGameTicketView> {
      * Sends a ticket purchase with the same response handling as getAllTicketList, reporting
      * through onBuyTicketSuccess. A timeout is not re-sent.
      */
-    public void purchaseTicket(final Context context, HashMap<String, RequestBody> hashMap,
+    public void purchaseTicket(final Context context, HashMap<String, RequestBody> params,
             HashMap<String,String> authorizationPair){
         getView().enableLoadingBar(true,"");
 
         Call<BaseResponse> call = AppController.getInstance().getApiInterface().
-                buyTicket(hashMap,authorizationPair);
+                buyTicket(params,authorizationPair);
         call.enqueue(new Callback<BaseResponse>() {
             @Override
             public void onResponse(Call<BaseResponse> call, Response<BaseResponse> response) {

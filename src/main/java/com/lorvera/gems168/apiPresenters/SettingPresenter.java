@@ -36,9 +36,9 @@ public class SettingPresenter extends BasePresenter<IGeneralSettingView> {
      * Requests the general settings; timeouts are retried up to three times.
      * @param mContext used to resolve error messages
      */
-    public void callGeneralSetting(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1) {
+    public void callGeneralSetting(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
 
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getGeneralSettings(hashMap, hashMap1);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getGeneralSettings(params, headers);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -106,7 +106,7 @@ public class SettingPresenter extends BasePresenter<IGeneralSettingView> {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
                         // Calls the method again to build a new Call, because a Retrofit Call can
                         // be enqueued only once.
-                        callGeneralSetting(mContext, hashMap, hashMap1);
+                        callGeneralSetting(mContext, params, headers);
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

@@ -36,9 +36,9 @@ public class StatusCheckPresenter extends BasePresenter<IStatusCheckView> {
      * Requests the status check; timeouts are retried up to three times.
      * @param mContext used to resolve error messages
      */
-    public void statusCheck(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1) {
+    public void statusCheck(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
 
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().statusCheck(hashMap, hashMap1);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().statusCheck(params, headers);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -100,7 +100,7 @@ public class StatusCheckPresenter extends BasePresenter<IStatusCheckView> {
                     if (retryCount < 3) {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
                         // A fresh Call is built because a Retrofit Call cannot be enqueued twice.
-                        statusCheck(mContext, hashMap, hashMap1);
+                        statusCheck(mContext, params, headers);
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

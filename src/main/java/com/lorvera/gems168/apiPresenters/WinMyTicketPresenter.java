@@ -36,13 +36,13 @@ public class WinMyTicketPresenter extends BasePresenter<IWinMyTicketView> {
      * Requests the user's winning tickets; timeouts are retried up to three times.
      * @param mContext used to resolve error messages
      */
-    public void getWinMyTicketList(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1, boolean showProgressBar) {
+    public void getWinMyTicketList(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers, boolean showProgressBar) {
 
         // When showProgressBar is true, the bar is shown again on every timeout resend, because
         // the flag is passed along.
         if(showProgressBar)
             getView().enableLoadingBar(true, "");
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getWinMyTicketList(hashMap, hashMap1);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getWinMyTicketList(params, headers);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -106,7 +106,7 @@ public class WinMyTicketPresenter extends BasePresenter<IWinMyTicketView> {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
                         // Re-entering the method creates a new Call, since a Retrofit Call may be
                         // enqueued only once.
-                        getWinMyTicketList(mContext, hashMap, hashMap1, showProgressBar);
+                        getWinMyTicketList(mContext, params, headers, showProgressBar);
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

@@ -39,12 +39,12 @@ public class WinTicketPresenter extends BasePresenter<IWinTicketView> {
      * resolves error messages, and showProgressBar decides whether the bar is shown at the start
      * of each attempt.
      */
-    public void getWinTicketList(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1, boolean showProgressBar) {
+    public void getWinTicketList(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers, boolean showProgressBar) {
 
         if(showProgressBar)
             getView().enableLoadingBar(true, "");
 
-        Call<ResponseWinTickets> call = AppController.getInstance().getApiInterface().getWinTicketList(hashMap, hashMap1);
+        Call<ResponseWinTickets> call = AppController.getInstance().getApiInterface().getWinTicketList(params, headers);
 
         call.enqueue(new Callback<ResponseWinTickets>() {
             @Override
@@ -106,7 +106,7 @@ public class WinTicketPresenter extends BasePresenter<IWinTicketView> {
                     if (retryCount < 3) {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
                         // A new Call is built, because a Retrofit Call can only be enqueued once.
-                        getWinTicketList(mContext, hashMap, hashMap1 , showProgressBar);
+                        getWinTicketList(mContext, params, headers , showProgressBar);
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");

@@ -38,13 +38,13 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
      * Requests the withdraw list; timeouts are retried up to three times.
      * @param mContext used to resolve error messages
      */
-    public void getWithdrawList(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1) {
+    public void getWithdrawList(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
 
         // The bar is shown again on every timeout resend, because the method shows it
         // unconditionally.
         getView().enableLoadingBar(true, "");
 
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getWithdrawList(hashMap, hashMap1);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().getWithdrawList(params, headers);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override
@@ -108,7 +108,7 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
                         getView().onError(mContext.getString(R.string.text_internet_seems_slow));
                         // Re-entering the method builds a new Call, because a Retrofit Call can be
                         // enqueued only once.
-                        getWithdrawList(mContext, hashMap, hashMap1);
+                        getWithdrawList(mContext, params, headers);
                     } else {
                         getView().onError(mContext.getString(R.string.text_unable_connect_server));
                         getView().enableLoadingBar(false, "");
@@ -133,11 +133,11 @@ public class WithdrawListPresenter extends BasePresenter<IWithdrawListView> {
      *
      * @param mContext used to resolve error messages
      */
-    public void getCancelWithdrawRequest(final Context mContext, HashMap<String, RequestBody> hashMap, HashMap<String, String> hashMap1) {
+    public void getCancelWithdrawRequest(final Context mContext, HashMap<String, RequestBody> params, HashMap<String, String> headers) {
 
         getView().enableLoadingBar(true, "");
 
-        Call<BaseResponse> call = AppController.getInstance().getApiInterface().cancelWithdrawRequest(hashMap, hashMap1);
+        Call<BaseResponse> call = AppController.getInstance().getApiInterface().cancelWithdrawRequest(params, headers);
 
         call.enqueue(new Callback<BaseResponse>() {
             @Override

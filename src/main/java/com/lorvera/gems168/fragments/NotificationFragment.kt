@@ -225,14 +225,14 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
                 // isLoading is set only when a request is actually sent; without a token nothing
                 // is sent.
                 isLoading = true
-                val hashMap = HashMap<String, RequestBody>()
-                hashMap["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                hashMap["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val params = HashMap<String, RequestBody>()
+                params["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val headers = HashMap<String, String>()
                 headers["lc"] = Utils.getDefaultLanguageCode()
                 // Built as "<tokenType> <accessToken>", for example "Bearer abc".
                 headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
-                notificationPresenter.getNotificationList(HomeActivity.instance, hashMap, headers, isShowing)
+                notificationPresenter.getNotificationList(HomeActivity.instance, params, headers, isShowing)
             }
         } else {
             NetworkAlertUtility.showNetworkFailureAlert(HomeActivity.instance)

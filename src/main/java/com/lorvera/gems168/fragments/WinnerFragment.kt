@@ -395,15 +395,15 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
                     "multipart/form-data".toMediaTypeOrNull(),
                     "Android"
                 )
-                val map4 = HashMap<String, String>()
+                val headers = HashMap<String, String>()
                 val language: String = Utils.getDefaultLanguageCode()!!
-                map4["lc"] = language
+                headers["lc"] = language
                 // The header value is the token type and access token joined by one space, for
                 // example "Bearer abc123".
-                map4["Authorization"] = userToken.tokenType + " " + userToken.accessToken
+                headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
                 winTicketPresenter!!.getWinTicketList(
                     HomeActivity.getInstance(),
-                    map, map4, isShowing
+                    map, headers, isShowing
                 )
             }
         } else {
