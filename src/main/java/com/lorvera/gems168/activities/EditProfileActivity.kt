@@ -596,9 +596,9 @@ class EditProfileActivity : BaseActivity(), View.OnClickListener, IEditProfileVi
      */
     var clickListener: ItemClickListener = object : ItemClickListener {
         override fun itemClick(`object`: Any?, position: Int, type: String?) {
-            val party = `object` as ResponseCountry
-            binding.edtCountry.setText(party.emojiFlag + " " + party.title)
-            country_id = party.id.toString()
+            val selectedCountry = `object` as ResponseCountry
+            binding.edtCountry.setText(selectedCountry.emojiFlag + " " + selectedCountry.title)
+            country_id = selectedCountry.id.toString()
             // Closes the picker after a choice. The dialog always exists here because items are
             // only clickable inside it.
             if (dialogCountry!!.isShowing) dialogCountry!!.dismiss()

@@ -67,7 +67,7 @@ class FaqActivity : BaseActivity(), IFAQView {
      * Builds a fresh layout manager and adapter on every call. Each successful response therefore
      * rebinds the list from faqArrayList instead of reusing an earlier adapter.
      */
-    fun setupFeatureList() {
+    fun setupFaqList() {
         linearLayoutManager = LinearLayoutManager(
             this, RecyclerView.VERTICAL, false
         )
@@ -134,7 +134,7 @@ class FaqActivity : BaseActivity(), IFAQView {
             // the list stays empty but is still rebound.
             faqArrayList.clear()
             if (body.data != null) faqArrayList.addAll(body.data.faqArrayList)
-            setupFeatureList()
+            setupFaqList()
         }
     }
 

@@ -818,8 +818,8 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
     /**
      * The error argument is ignored; only the show or hide flag is used.
      */
-    override fun enableLoadingBar(isTrueForShow: Boolean, error: String?) {
-        if (isTrueForShow) {
+    override fun enableLoadingBar(enable: Boolean, error: String?) {
+        if (enable) {
             loadProgressBar(this)
         } else {
             dismissProgressBar()
@@ -893,7 +893,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
      * Clears the stored session and opens login. finishAffinity closes every activity in this
      * task.
      */
-    override fun dialogAccountDeactivate(isTrueForActivityKill: String?) {
+    override fun dialogAccountDeactivate(reason: String?) {
         SessionManager.clearAll(applicationContext)
         var intent = Intent(applicationContext, LoginActivity::class.java)
         startActivity(intent)

@@ -227,8 +227,8 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
     /**
      * message is ignored; only the shared progress bar is shown or hidden.
      */
-    override fun enableLoadingBar(b: Boolean, message: String?) {
-        if (b) {
+    override fun enableLoadingBar(enable: Boolean, message: String?) {
+        if (enable) {
             loadProgressBar(this)
         } else {
             dismissProgressBar()

@@ -147,10 +147,10 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
         }
     }
 
-    fun setListData(programmingactionList: ArrayList<ResponseBacks>) {
+    fun setListData(bankList: ArrayList<ResponseBacks>) {
         bankNameAdaptor = SectorSelectorAdapter(
             mActivity, R.layout.row_type_selector_item,
-            R.id.tvItemName, programmingactionList, 17
+            R.id.tvItemName, bankList, 17
         )
         // With a threshold of 100 characters, typing almost never opens the filtered list, so the
         // bank is chosen from the list rather than typed.
@@ -161,10 +161,10 @@ class NewWithdrawRequestActivity : BaseActivity(), View.OnClickListener, IWithdr
                 itemPosition = position
                 // bankId changes only through a list pick; typed text alone leaves it at 0, which
                 // validation treats as no bank chosen.
-                bankId = programmingactionList[itemPosition].id
+                bankId = bankList[itemPosition].id
                 // Clears the hint so it does not sit over the chosen bank title.
                 binding.tilConfiguration.hint = ""
-                binding.tvAutocompleteAction.setText(programmingactionList[itemPosition].title)
+                binding.tvAutocompleteAction.setText(bankList[itemPosition].title)
                 binding.tvAutocompleteAction.clearFocus()
             }
     }

@@ -153,9 +153,9 @@ class NotificationSettingsActivity : BaseActivity(), IEditProfileView {
      * Storing the returned profile lets later screens read the new flags. A null body leaves this
      * screen open.
      */
-    override fun onEditProfileSuccess(loginBody: BaseResponse?) {
-        if (loginBody != null) {
-            SessionManager.setUserData(this, loginBody.data.responseUserProfileData)
+    override fun onEditProfileSuccess(body: BaseResponse?) {
+        if (body != null) {
+            SessionManager.setUserData(this, body.data.responseUserProfileData)
             finish()
         }
     }
@@ -169,7 +169,7 @@ class NotificationSettingsActivity : BaseActivity(), IEditProfileView {
         finishAffinity()
     }
 
-    override fun onCountrySuccess(loginBody: BaseResponse?) {
+    override fun onCountrySuccess(body: BaseResponse?) {
       TODO("Not yet implemented")
     }
 

@@ -109,7 +109,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
             // ResponseWithdrawList. Types other than "Open" are ignored.
             var objData = `object` as ResponseWithdrawList
             when (type) {
-                "Open" -> showAddContactBottomSheet(objData)
+                "Open" -> showWithdrawDetailBottomSheet(objData)
             }
         }
 
@@ -124,7 +124,7 @@ class WithdrawListActivity : BaseActivity(), View.OnClickListener, IWithdrawList
         }
     }
     //**************** open withdraw detail sheet
-    private fun showAddContactBottomSheet(withdrawItemDetail: ResponseWithdrawList?) {
+    private fun showWithdrawDetailBottomSheet(withdrawItemDetail: ResponseWithdrawList?) {
         bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogThemeDark)
         val bindingSheet: RowWithdrawDetailBinding = DataBindingUtil.inflate(
             layoutInflater,

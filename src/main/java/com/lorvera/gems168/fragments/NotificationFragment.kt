@@ -147,10 +147,10 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
     }
 
     var clickListener: ItemClickListener = object : ItemClickListener {
-        override fun itemClick(chatModels: Any, position: Int, flag: String) {
+        override fun itemClick(item: Any, position: Int, flag: String) {
             // Throws ClassCastException if the adapter passes any other type; the flag argument is
             // ignored.
-            val notification = chatModels as ResponseNotification
+            val notification = item as ResponseNotification
             redirectbyNotification(notification.notifyType)
         }
 
