@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import com.lorvera.gems168.R
 import com.lorvera.gems168.databinding.ActivityLocationPermisionBinding
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.GPSTracker
 import com.lorvera.gems168.utils.SessionManager
 import com.lorvera.gems168.utils.Utils
@@ -124,12 +125,12 @@ class LocationPermissionActivity : BaseActivity(), View.OnClickListener, Locatio
      * check location permission
      */
     fun checkLocationPermission(): Boolean {
-        // Only fine location is checked and requested. The request code 1004 must match the one
+        // Only fine location is checked and requested. The request code must match the one
         // tested in onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this,
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                1004)
+                Constants.REQUEST_LOCATION_PERMISSION)
             return false
         } else {
             return true
@@ -138,7 +139,7 @@ class LocationPermissionActivity : BaseActivity(), View.OnClickListener, Locatio
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if(requestCode == 1004){
+        if(requestCode == Constants.REQUEST_LOCATION_PERMISSION){
             // grantResults can be empty if the request is interrupted. On denial nothing happens
             // and the user stays on this screen.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -30,6 +30,7 @@ import com.lorvera.gems168.models.ResponseGameTicket
 import com.lorvera.gems168.models.ResponseGiftCategory
 import com.lorvera.gems168.models.ResponseSocialLoginCheck
 import com.lorvera.gems168.models.ResponseUserProfileData
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.CustomToastNotification
 import com.lorvera.gems168.utils.ImageLoadInView
 import com.lorvera.gems168.utils.NetworkAlertUtility
@@ -57,7 +58,7 @@ class MyWinListActivity : BaseActivity(), View.OnClickListener, IWinMyTicketView
     private var isLoading: Boolean = false
     private var tab_name: TextView? = null
     private var page : Int = 0
-    private var pageLimit: Int = 10
+    private var pageLimit: Int = Constants.RESPONSE_LIMIT_10
     private var totalpage: Int = 0
     private var totalCount : Int = 0
     private var totalItemCount: Int = 0

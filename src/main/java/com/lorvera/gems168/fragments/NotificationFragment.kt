@@ -29,6 +29,7 @@ import com.lorvera.gems168.interfaces.ItemClickListener
 import com.lorvera.gems168.models.BaseResponse
 import com.lorvera.gems168.models.ResponseNotification
 import com.lorvera.gems168.models.ResponseUserProfileData
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.CustomToastNotification
 import com.lorvera.gems168.utils.ImageLoadInView
 import com.lorvera.gems168.utils.NetworkAlertUtility
@@ -57,7 +58,7 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
     private var userProfileData: ResponseUserProfileData? = null
     private var visibleItemCount = 0
     private val notificationList = ArrayList<ResponseNotification>()
-    private var pageLimit = 10
+    private var pageLimit = Constants.RESPONSE_LIMIT_10
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

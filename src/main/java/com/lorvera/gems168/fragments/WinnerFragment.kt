@@ -35,6 +35,7 @@ import com.lorvera.gems168.models.ResponseGameTicket
 import com.lorvera.gems168.models.ResponseGiftCategory
 import com.lorvera.gems168.models.ResponseUserProfileData
 import com.lorvera.gems168.models.ResponseWinTickets
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.CustomToastNotification
 import com.lorvera.gems168.utils.ImageLoadInView
 import com.lorvera.gems168.utils.NetworkAlertUtility
@@ -68,7 +69,7 @@ class WinnerFragment : BaseFragment(), View.OnClickListener, IWinTicketView {
      * Each request asks for this many rows, and getpage() divides the server's total by the same
      * value.
      */
-    private var pageLimit = 10
+    private var pageLimit = Constants.RESPONSE_LIMIT_10
     private var visibleItemCount: Int = 0
     private var totalItemCount: Int = 0
     private var pastVisiblesItems: Int = 0
