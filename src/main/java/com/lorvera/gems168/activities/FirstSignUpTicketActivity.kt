@@ -163,7 +163,7 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
 
         val view = activity.findViewById<View>(R.id.clRootLayout)
         view.visibility = View.VISIBLE
-        val layoutParams = view.background as GradientDrawable
+        val gradient = view.background as GradientDrawable
 
         // With REVERSE and INFINITE, the fraction runs 0 to 1 in 2000 ms and then back, so one
         // full colour round trip takes 4000 ms.
@@ -185,7 +185,7 @@ class FirstSignUpTicketActivity : BaseActivity(), View.OnClickListener, IFreeRan
 
             // Assigning colors on the drawable repaints the view background directly; the view
             // itself is never replaced.
-            layoutParams.colors =
+            gradient.colors =
                 intArrayOf(startColor, middleColor, endColor) // set gradient colors
         }
         animator.start()

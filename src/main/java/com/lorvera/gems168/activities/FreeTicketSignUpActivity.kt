@@ -714,8 +714,8 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
         }
     }
 
-    // Always animates the root layout's gradient, whatever view id is passed
-    fun startAnimation(view:Int, activity: Activity ) {
+    // Always animates the root layout's gradient, whatever layout id is passed
+    fun startAnimation(layoutId:Int, activity: Activity ) {
         val startColor = Color.parseColor("#1F2533")
         val middleColor = Color.parseColor("#602C4F")
         val endColor = Color.parseColor("#DA3984")
@@ -749,7 +749,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
         animator.start()
 
     }
-    fun startFastAnimation(view:Int, activity: Activity ) {
+    fun startFastAnimation(layoutId:Int, activity: Activity ) {
         val startColor = Color.parseColor("#1F2533")
         val middleColor = Color.parseColor("#602C4F")
         val endColor = Color.parseColor("#DA3984")

@@ -78,9 +78,9 @@ class RegistrationStep2Activity:AppCompatActivity() {
             }
 
             override fun afterTextChanged(s: Editable?) {
-                val i = s?.length == 0
+                val isEmpty = s?.length == 0
                 // The label above the field is shown only while the field has text.
-                if (i) binding.titlefirstname.visibility = View.GONE
+                if (isEmpty) binding.titlefirstname.visibility = View.GONE
                 else binding.titlefirstname.visibility = View.VISIBLE
             }
         })
