@@ -32,6 +32,7 @@ import com.lorvera.gems168.activities.SplashActivity
 import com.lorvera.gems168.activities.StartUpActivity
 import com.lorvera.gems168.activities.WebViewActivity
 import com.lorvera.gems168.models.ResponseSocialLoginCheck
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.SessionManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -204,7 +205,7 @@ class OnboardingJobsTest : JobSupport() {
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 48.85; longitude = 2.35; time = System.currentTimeMillis()
         })
-        location.onRequestPermissionsResult(1004, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        location.onRequestPermissionsResult(Constants.REQUEST_LOCATION_PERMISSION, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), intArrayOf(PackageManager.PERMISSION_GRANTED))
         assertEquals("48.85", SessionManager.getString(app, "last_lat"))
         assertEquals("2.35", SessionManager.getString(app, "last_lng"))
 
