@@ -37,7 +37,6 @@ class CountryCodeActivity : AppCompatActivity() {
     private var mTempCountries = ArrayList<Country>()
     private var tvToolbarTitle: TextView? = null
     private var isShowCountryCode: Boolean = true
-    private var mIndexMap: HashMap<String, Int> = LinkedHashMap()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -87,7 +86,6 @@ class CountryCodeActivity : AppCompatActivity() {
         // Indexes are computed on the current list and refilled in place after each filter, so
         // they refer to positions in the shown list.
         val indexMap: HashMap<String, Int> = calculateIndexesForName(mFilteredCountries)
-        mIndexMap = indexMap
         mAdapter = CountryCodeAdapter(mFilteredCountries, mCallback, indexMap, isShowCountryCode)
         rvCountryCode!!.setLayoutManager(LinearLayoutManager(mActivity))
         rvCountryCode!!.setAdapter(mAdapter)
@@ -106,8 +104,8 @@ class CountryCodeActivity : AppCompatActivity() {
         // Drops a leading '+' so a typed dialling prefix does not block matching.
         if (query.isNotEmpty() && query[0] == '+') query = query.substring(1)
         mFilteredCountries = getFilteredCountries(query)
-        mIndexMap.clear()
-        mIndexMap.putAll(calculateIndexesForName(mFilteredCountries))
+        mAdapter!!.mapIndex.clear()
+        mAdapter!!.mapIndex.putAll(calculateIndexesForName(mFilteredCountries))
         if (mFilteredCountries.size == 0) {
             tvNoResult!!.setVisibility(View.VISIBLE)
         }
