@@ -240,7 +240,6 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
      * without "message", shows the generic text.
      */
     override fun onError(reason: String?) {
-        isSwipRefresh = false
         binding.swipeToRefresh.isRefreshing = false
         if (reason != null) {
             try {
@@ -273,7 +272,6 @@ class MyOrderActivity : BaseActivity(), IMyOrderListView {
      * A null body leaves the list and the views as they were.
      */
     override fun onMyOrderListSuccess(body: BaseResponse?) {
-        isSwipRefresh = false
         binding.swipeToRefresh.isRefreshing = false
         if (body != null) {
             // The list is replaced in full, not appended, so repeat refreshes never duplicate
