@@ -714,6 +714,12 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
         }
     }
 
+    override fun onDestroy() {
+        animator.removeAllUpdateListeners()
+        animator.cancel()
+        super.onDestroy()
+    }
+
     // Always animates the root layout's gradient, whatever layout id is passed
     fun startAnimation(layoutId:Int, activity: Activity ) {
         val startColor = Color.parseColor("#1F2533")
@@ -731,6 +737,8 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
         // around the call in init() absorbs a ClassCastException here.
         val background = layout.background as GradientDrawable
         animator.apply {
+            // The listener of the previous call goes, so only this call's gradient updates.
+            removeAllUpdateListeners()
             // Each leg takes 2000 ms. startFastAnimation sets the same shared animator to 500 ms,
             // so whichever ran last decides the speed.
             duration = 2000
@@ -763,6 +771,7 @@ class FreeTicketSignUpActivity : BaseActivity(), View.OnClickListener, IComplete
 
         val background = layout.background as GradientDrawable
         animator.apply {
+            removeAllUpdateListeners()
             duration = 500
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.REVERSE
