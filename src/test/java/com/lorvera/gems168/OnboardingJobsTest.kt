@@ -45,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.LooperMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
+import java.time.Duration
 
 /** Jobs of the way in: legal links, guest start, phone sign-in, registration, country picker, permissions, forced sign-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -117,6 +118,19 @@ class OnboardingJobsTest : JobSupport() {
         assertEquals("699000111", step1.getStringExtra("phone_number"))
         assertEquals("+33", step1.getStringExtra("country_code"))
         assertEquals(28, step1.getStringExtra("dudid")!!.length)
+    }
+
+    @Test
+    fun afterTheCountdownResendSendsAFreshCodeThatSignsIn() {
+        val (otp, _) = otpScreen("612345678")
+        val sent = ShadowLog.getLogsForTag("PhoneAuthStandIn").size
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) }  // one tick a second
+        assertEquals(View.VISIBLE, otp.findViewById<View>(R.id.tvOtpresend).visibility)
+        click(otp, R.id.tvOtpresend)
+        waitUntil("a fresh code") { ShadowLog.getLogsForTag("PhoneAuthStandIn").size == sent + 1 }
+        enterCode(otp, ShadowLog.getLogsForTag("PhoneAuthStandIn").last().msg.takeLast(6))
+        follow(HomeActivity::class.java)
+        assertEquals("Ana", SessionManager.getUserData(app)!!.firstName)
     }
 
     @Test

@@ -297,6 +297,24 @@ class ProfileJobsTest : JobSupport() {
         assertEquals("612345678", backendProfile().get("mobile").asString)
     }
 
+    @Test
+    fun afterTheCountdownAResentCodeChangesTheNumber() {
+        val (_, mobileScreen) = openEditMobile()
+        val mobile = mobileScreen.first
+        type(mobile, R.id.etPhoneNumber, "0712345679")
+        click(mobile, R.id.btnsend)
+        val otpIntent = nextScreen(EditOtpActivity::class.java)
+        val otp = launch(EditOtpActivity::class.java, otpIntent)
+        val sent = ShadowLog.getLogsForTag("PhoneAuthStandIn").size
+        repeat(30) { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) }
+        click(otp, R.id.tvOtpresend)
+        waitUntil("a fresh code") { ShadowLog.getLogsForTag("PhoneAuthStandIn").size == sent + 1 }
+        type(otp, R.id.otp_view, sentCode())
+        returnResult(mobile, otpIntent, otp)
+        assertTrue(mobile.isFinishing)
+        assertEquals("712345679", backendProfile().get("mobile").asString)
+    }
+
     // ------------------------------------------------------------------------------------------ 5. log out, delete
 
     @Test

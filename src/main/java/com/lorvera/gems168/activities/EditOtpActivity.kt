@@ -28,15 +28,18 @@ import com.lorvera.gems168.utils.NetworkAlertUtility
 import com.lorvera.gems168.utils.SessionManager
 import com.lorvera.gems168.utils.SoftKeyboard
 import com.lorvera.gems168.utils.Utils
+import com.google.firebase.FirebaseException
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /**
  * Code screen of the phone number change. The typed code is checked against the Firebase
@@ -51,6 +54,7 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
     private lateinit var firebaseAuth: FirebaseAuth
 
     private var verificationId: String? = null
+    private var resendToken: PhoneAuthProvider.ForceResendingToken? = null
     private var resendCode = ""
     private var otpTime: Int = 30
     private var otpHandler: Handler? = null
@@ -74,6 +78,7 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
         editProfilePresenter.setView(this)
 
         if (intent.hasExtra("verification_id")) verificationId = intent.getStringExtra("verification_id")
+        if (intent.hasExtra("resend_token")) resendToken = intent.getParcelableExtra("resend_token")
         if (intent.hasExtra("phone_number")) phoneNumber = intent.getStringExtra("phone_number").toString()
         if (intent.hasExtra("national_number")) nationalNumber = intent.getStringExtra("national_number").toString()
         if (intent.hasExtra("country_code")) countryCode = intent.getStringExtra("country_code").toString()
@@ -156,7 +161,29 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
     }
 
     /**
-     * The 30 s countdown of ModifyOtpActivity; at 0 the resend link shows and restarts it.
+     * A resent code's callbacks: the newest verification id is kept, as in ModifyOtpActivity.
+     */
+    private val callbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
+        override fun onVerificationCompleted(credential: PhoneAuthCredential) {
+            dismissProgressBar()
+            signInWithPhoneAuthCredential(credential)
+        }
+
+        override fun onVerificationFailed(e: FirebaseException) {
+            dismissProgressBar()
+            CustomToastNotification(this@EditOtpActivity, e.localizedMessage ?: "Please try again later!")
+        }
+
+        override fun onCodeSent(id: String, token: PhoneAuthProvider.ForceResendingToken) {
+            dismissProgressBar()
+            verificationId = id
+            resendToken = token
+        }
+    }
+
+    /**
+     * The 30 s countdown of ModifyOtpActivity; at 0 the resend link shows, asks for a new code to
+     * the same number and restarts it.
      */
     private fun otpTimer() {
         binding.tvOptTime.text = resendCode + " " + otpTime + "s"
@@ -167,6 +194,14 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
             binding.tvOtpresend.visibility = View.VISIBLE
             binding.tvOptTime.visibility = View.GONE
             binding.tvOtpresend.setOnClickListener {
+                loadProgressBar(this)
+                val builder = PhoneAuthOptions.newBuilder(firebaseAuth)
+                    .setPhoneNumber(countryCode + phoneNumber)
+                    .setTimeout(60L, TimeUnit.SECONDS)
+                    .setActivity(this)
+                    .setCallbacks(callbacks)
+                resendToken?.let { builder.setForceResendingToken(it) }
+                PhoneAuthProvider.verifyPhoneNumber(builder.build())
                 otpTime = 30
                 otpTimer()
             }

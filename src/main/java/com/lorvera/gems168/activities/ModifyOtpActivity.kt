@@ -41,6 +41,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.PhoneAuthCredential
+import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -49,6 +50,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.json.JSONException
 import org.json.JSONObject
+import java.util.concurrent.TimeUnit
 
 /**
  * OTP entry screen. It checks the typed code against the Firebase verification id, then asks the
@@ -336,8 +338,17 @@ class ModifyOtpActivity : BaseActivity(),ILoginView {
             binding.tvOptTime.visibility = View.GONE
             binding.tvOtpresend.setTextColor(resources.getColor(R.color.color_9E9E9E))
 
-            // Tapping resend resets the counter to 30 and restarts the countdown.
+            // Tapping resend asks for a new code to the same number, resets the counter to 30 and
+            // restarts the countdown. The callbacks keep the new verification id.
             binding.tvOtpresend.setOnClickListener {
+                loadProgressBar(this@ModifyOtpActivity)
+                val builder = PhoneAuthOptions.newBuilder(firebaseAuth)
+                    .setPhoneNumber(countryCode + phoneNumber)
+                    .setTimeout(60L, TimeUnit.SECONDS)
+                    .setActivity(this@ModifyOtpActivity)
+                    .setCallbacks(callbacks)
+                resendToken?.let { builder.setForceResendingToken(it) }
+                PhoneAuthProvider.verifyPhoneNumber(builder.build())
                 otpTime = 30
                 otpTimer()
             }

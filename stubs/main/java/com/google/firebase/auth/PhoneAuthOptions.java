@@ -56,6 +56,12 @@ public class PhoneAuthOptions {
             return this;
         }
 
+        /** The stand-in sends every code afresh, so the token is accepted and not used. */
+        @NonNull
+        public Builder setForceResendingToken(@NonNull PhoneAuthProvider.ForceResendingToken token) {
+            return this;
+        }
+
         @NonNull
         public PhoneAuthOptions build() {
             if (phoneNumber == null || callbacks == null) {
