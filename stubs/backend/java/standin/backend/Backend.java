@@ -358,10 +358,9 @@ public final class Backend {
             }
             case "faq": return ok("ok", o("faq_list", cat.get("faq")));
             case "notification-list": {
-                JsonArray list = new JsonArray();
-                for (JsonObject n : u.notifications) list.add(n.deepCopy());
-                for (JsonObject n : u.notifications) n.addProperty("status", 1);
-                return count(ok("ok", o("Notification", list)), list.size());
+                JsonArray shown = page(u.notifications, num(f, "start"), num(f, "limit")), list = shown.deepCopy();
+                for (JsonElement n : shown) n.getAsJsonObject().addProperty("status", 1);
+                return count(ok("ok", o("Notification", list)), u.notifications.size());
             }
             case "report-bug": {
                 if (str(f, "bug_msg").trim().isEmpty()) throw new Reject("Please describe the problem");
@@ -742,7 +741,7 @@ public final class Backend {
         return r;
     }
 
-    /** start is a page index (win lists), limit the page size. */
+    /** start is a page index (win and notification lists), limit the page size. */
     private static JsonArray page(List<JsonObject> rows, int start, int limit) {
         JsonArray r = new JsonArray();
         for (int i = start * limit; i < Math.min(rows.size(), (start + 1) * limit); i++) r.add(rows.get(i));

@@ -461,4 +461,17 @@ class WalletJobsTest : JobSupport() {
             nextScreen(screen)
         }
     }
+
+    @Test
+    fun notificationsLoadTheNextPageAtTheEndOfTheList() {
+        repeat(11) { register("dev-R$it", "R$it", "referral_code" to "ANA101") }  // 11 + "three friends": 12 for Ana
+        val home = signIn()
+        click(home, R.id.llNotification)
+        val view = home.supportFragmentManager.findFragmentById(R.id.frame_container)!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.recycleViewNotificationList)
+        waitUntil("first page") { list.adapter!!.itemCount == 10 }
+        list.scrollBy(0, 100_000)
+        waitUntil("second page") { list.adapter!!.itemCount >= 12 }
+        assertEquals(12, list.adapter!!.itemCount)
+    }
 }

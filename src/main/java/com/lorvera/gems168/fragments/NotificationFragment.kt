@@ -229,6 +229,9 @@ class NotificationFragment : BaseFragment(), View.OnClickListener, INotification
                 val params = HashMap<String, RequestBody>()
                 params["client_secret"] = "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                // "start" carries the zero-based page index, as in WinnerFragment.
+                params["start"] = page.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["limit"] = pageLimit.toString().toRequestBody("multipart/form-data".toMediaTypeOrNull())
                 val headers = HashMap<String, String>()
                 headers["lc"] = Utils.getDefaultLanguageCode()
                 // Built as "<tokenType> <accessToken>", for example "Bearer abc".
