@@ -1,5 +1,6 @@
 package com.lorvera.gems168.activities
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.telephony.PhoneNumberFormattingTextWatcher
@@ -11,11 +12,16 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import com.lorvera.gems168.R
+import com.lorvera.gems168.apiInterfaces.IEditProfileView
+import com.lorvera.gems168.apiPresenters.EditProfilePresenter
 import com.lorvera.gems168.countryUtil.Country
 import com.lorvera.gems168.countryUtil.CountryUtils
 import com.lorvera.gems168.databinding.ActivityEditMobileBinding
+import com.lorvera.gems168.models.BaseResponse
 import com.lorvera.gems168.models.ResponseUserProfileData
+import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.CustomToastNotification
+import com.lorvera.gems168.utils.NetworkAlertUtility
 import com.lorvera.gems168.utils.SessionManager
 import com.lorvera.gems168.utils.Utils
 import com.google.firebase.FirebaseException
@@ -25,11 +31,17 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONException
+import org.json.JSONObject
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
-class EditMobileActivity : BaseActivity() {
+class EditMobileActivity : BaseActivity(), IEditProfileView {
     private lateinit var binding: ActivityEditMobileBinding
+    private lateinit var editProfilePresenter: EditProfilePresenter
     private var mCallbacks: PhoneAuthProvider.OnVerificationStateChangedCallbacks? = null
     private var token: PhoneAuthProvider.ForceResendingToken? = null
     private var firebaseAuth: FirebaseAuth? = null
@@ -51,6 +63,8 @@ class EditMobileActivity : BaseActivity() {
             resources.getString(R.string.title_edit_mobile)
         binding.includeLayout.toolBar.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
         firebaseAuth = FirebaseAuth.getInstance()
+        editProfilePresenter = EditProfilePresenter()
+        editProfilePresenter.setView(this)
         userProfileData = SessionManager.getUserData(this)
         if (userProfileData != null) {
             binding.etPhoneNumber.setText(userProfileData!!.mobile.toString())
@@ -144,7 +158,7 @@ class EditMobileActivity : BaseActivity() {
                 return@setOnClickListener
             }
             Utils.hideSofthKeyboaard(this, binding.root)
-            // The spinner is dismissed in onCodeSent or onVerificationFailed, or by a failed
+            // The spinner is dismissed in onCodeSent or onVerificationFailed, or by the
             // credential sign-in.
             loadProgressBar(this)
             val options = PhoneAuthOptions.newBuilder(firebaseAuth!!)
@@ -258,7 +272,9 @@ class EditMobileActivity : BaseActivity() {
         firebaseAuth!!.signInWithCredential(credential)
             .addOnCompleteListener(this) { task1 ->
                 if (task1.isSuccessful) {
-                    task1.result.user
+                    // An instant verification opens no code screen, so the number is saved here.
+                    dismissProgressBar()
+                    if (task1.result.user != null) callUpdateMobile()
                 } else {
                     dismissProgressBar()
                     // Only invalid-credential errors show a toast; other failures just dismiss the
@@ -271,5 +287,84 @@ class EditMobileActivity : BaseActivity() {
                     }
                 }
             }
+    }
+
+    /**
+     * Saves the verified number in the profile, as EditOtpActivity does after a typed code.
+     */
+    private fun callUpdateMobile() {
+        if (NetworkAlertUtility.isInternetConnected(this)) {
+            val userToken = SessionManager.getUserToken(this)
+            if (userToken != null) {
+                val params = HashMap<String, RequestBody>()
+                params["client_secret"] =
+                    "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["mobile"] = phoneNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["country_code"] =
+                    countryCode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["national_number"] =
+                    nationalNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["country_flag"] =
+                    countryflag.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["post_for"] = Constants.EDIT_PHONE_SETTING
+                    .toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                val headers = HashMap<String, String>()
+                headers["lc"] = Utils.getDefaultLanguageCode()
+                headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
+                editProfilePresenter.getUserEditProfile(this, params, null, headers)
+            }
+        } else {
+            NetworkAlertUtility.showNetworkFailureAlert(this)
+        }
+    }
+
+    override fun getContext(): Context {
+        return this
+    }
+
+    override fun enableLoadingBar(enable: Boolean, message: String?) {
+        if (enable) loadProgressBar(this)
+        else dismissProgressBar()
+    }
+
+    /**
+     * reason is expected to be a JSON body; its "message" is shown. A non-JSON reason shows the
+     * generic text, and a null one shows nothing.
+     */
+    override fun onError(reason: String?) {
+        if (reason != null) {
+            try {
+                val obj = JSONObject(reason)
+                val errorMessage = if (obj.has("message")) obj.getString("message") else "An error has occurred. Please try again later."
+                CustomToastNotification(applicationContext, errorMessage)
+            } catch (e: JSONException) {
+                e.printStackTrace()
+                CustomToastNotification(applicationContext, "An error has occurred. Please try again later.")
+            }
+        }
+    }
+
+    override fun dialogAccountDeactivate(reason: String?) {
+        deactivateAccount()
+    }
+
+    /**
+     * The returned profile carries the new number.
+     */
+    override fun onEditProfileSuccess(response: BaseResponse?) {
+        if (response != null) {
+            SessionManager.setUserData(this, response.data.responseUserProfileData)
+            finish()
+        }
+    }
+
+    override fun onCountrySuccess(response: BaseResponse?) {
+    }
+
+    override fun onLogoutSuccess(response: BaseResponse?) {
+    }
+
+    override fun onDeleteAccountSuccess(response: BaseResponse?) {
     }
 }
