@@ -19,9 +19,7 @@ import com.lorvera.gems168.countryUtil.CountryUtils
 import com.lorvera.gems168.databinding.ActivityEditMobileBinding
 import com.lorvera.gems168.models.BaseResponse
 import com.lorvera.gems168.models.ResponseUserProfileData
-import com.lorvera.gems168.utils.Constants
 import com.lorvera.gems168.utils.CustomToastNotification
-import com.lorvera.gems168.utils.NetworkAlertUtility
 import com.lorvera.gems168.utils.SessionManager
 import com.lorvera.gems168.utils.Utils
 import com.google.firebase.FirebaseException
@@ -31,9 +29,6 @@ import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.google.firebase.auth.PhoneAuthCredential
 import com.google.firebase.auth.PhoneAuthOptions
 import com.google.firebase.auth.PhoneAuthProvider
-import okhttp3.MediaType.Companion.toMediaTypeOrNull
-import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONException
 import org.json.JSONObject
 import java.util.Locale
@@ -274,7 +269,11 @@ class EditMobileActivity : BaseActivity(), IEditProfileView {
                 if (task1.isSuccessful) {
                     // An instant verification opens no code screen, so the number is saved here.
                     dismissProgressBar()
-                    if (task1.result.user != null) callUpdateMobile()
+                    if (task1.result.user != null) {
+                        EditOtpActivity.callUpdateMobile(
+                            this, editProfilePresenter, phoneNumber, countryCode, nationalNumber, countryflag
+                        )
+                    }
                 } else {
                     dismissProgressBar()
                     // Only invalid-credential errors show a toast; other failures just dismiss the
@@ -287,36 +286,6 @@ class EditMobileActivity : BaseActivity(), IEditProfileView {
                     }
                 }
             }
-    }
-
-    /**
-     * Saves the verified number in the profile, as EditOtpActivity does after a typed code.
-     */
-    private fun callUpdateMobile() {
-        if (NetworkAlertUtility.isInternetConnected(this)) {
-            val userToken = SessionManager.getUserToken(this)
-            if (userToken != null) {
-                val params = HashMap<String, RequestBody>()
-                params["client_secret"] =
-                    "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["mobile"] = phoneNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["country_code"] =
-                    countryCode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["national_number"] =
-                    nationalNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["country_flag"] =
-                    countryflag.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["post_for"] = Constants.EDIT_PHONE_SETTING
-                    .toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                val headers = HashMap<String, String>()
-                headers["lc"] = Utils.getDefaultLanguageCode()
-                headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
-                editProfilePresenter.getUserEditProfile(this, params, null, headers)
-            }
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this)
-        }
     }
 
     override fun getContext(): Context {

@@ -117,7 +117,7 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
         firebaseAuth.signInWithCredential(credential).addOnCompleteListener(this) { task ->
             if (task.isSuccessful) {
                 if (task.result?.user != null) {
-                    callUpdateMobile()
+                    callUpdateMobile(this, editProfilePresenter, phoneNumber, countryCode, nationalNumber, countryFlag)
                 }
             } else {
                 if (task.exception is FirebaseAuthInvalidCredentialsException) {
@@ -127,36 +127,6 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
                     )
                 }
             }
-        }
-    }
-
-    /**
-     * Saves the verified number in the profile.
-     */
-    private fun callUpdateMobile() {
-        if (NetworkAlertUtility.isInternetConnected(this)) {
-            val userToken = SessionManager.getUserToken(this)
-            if (userToken != null) {
-                val params = HashMap<String, RequestBody>()
-                params["client_secret"] =
-                    "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["mobile"] = phoneNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["country_code"] =
-                    countryCode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["national_number"] =
-                    nationalNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["country_flag"] =
-                    countryFlag.toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["post_for"] = Constants.EDIT_PHONE_SETTING
-                    .toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
-                val headers = HashMap<String, String>()
-                headers["lc"] = Utils.getDefaultLanguageCode()
-                headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
-                editProfilePresenter.getUserEditProfile(this, params, null, headers)
-            }
-        } else {
-            NetworkAlertUtility.showNetworkFailureAlert(this)
         }
     }
 
@@ -294,5 +264,45 @@ class EditOtpActivity : BaseActivity(), IEditProfileView {
     }
 
     override fun onDeleteAccountSuccess(response: BaseResponse?) {
+    }
+
+    companion object {
+        /**
+         * Saves the verified number in the profile; EditMobileActivity sends it too after an
+         * instant verification.
+         */
+        fun callUpdateMobile(
+            activity: BaseActivity,
+            editProfilePresenter: EditProfilePresenter,
+            phoneNumber: String,
+            countryCode: String,
+            nationalNumber: String,
+            countryFlag: String
+        ) {
+            if (NetworkAlertUtility.isInternetConnected(activity)) {
+                val userToken = SessionManager.getUserToken(activity)
+                if (userToken != null) {
+                    val params = HashMap<String, RequestBody>()
+                    params["client_secret"] =
+                        "YOUR_CLIENT_SECRET".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["mobile"] = phoneNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["country_code"] =
+                        countryCode.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["national_number"] =
+                        nationalNumber.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["country_flag"] =
+                        countryFlag.toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["post_for"] = Constants.EDIT_PHONE_SETTING
+                        .toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    params["device_type"] = "Android".toRequestBody("multipart/form-data".toMediaTypeOrNull())
+                    val headers = HashMap<String, String>()
+                    headers["lc"] = Utils.getDefaultLanguageCode()
+                    headers["Authorization"] = userToken.tokenType + " " + userToken.accessToken
+                    editProfilePresenter.getUserEditProfile(activity, params, null, headers)
+                }
+            } else {
+                NetworkAlertUtility.showNetworkFailureAlert(activity)
+            }
+        }
     }
 }
